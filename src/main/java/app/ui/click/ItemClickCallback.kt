@@ -1,0 +1,7 @@
+package app.ui.click
+
+import android.view.View
+
+interface ItemClickCallback<in T> {
+    fun onItemClick(view: View, parentView: View, item: T, position: Int)
+}

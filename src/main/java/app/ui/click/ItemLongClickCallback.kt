@@ -1,0 +1,7 @@
+package app.ui.click
+
+import android.view.View
+
+interface ItemLongClickCallback<in T> {
+    fun onItemLongClick(view: View, parentView: View, item: Any?): Boolean
+}

@@ -1,0 +1,96 @@
+package com.fenlalin.shakeyourbrowser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlalin.shakeyourbrowser.R;
+import com.fenlalin.shakeyourbrowser.data.bean.AiIBean;
+
+/**
+ * Binding for the item_mess_user layout; only message.sendContent reaches a view, and imageUrl and
+ * onClickItem are only stored.
+ */
+public abstract class ItemMessUserBinding extends ViewDataBinding {
+  @Bindable
+  protected String mImageUrl;
+
+  @Bindable
+  protected AiIBean mMessage;
+
+  @Bindable
+  protected View.OnClickListener mOnClickItem;
+
+  /**
+   * Subclasses pass 0 for the field count: sendContent is read as a plain String, not watched.
+   */
+  public ItemMessUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  public abstract void setMessage(@Nullable AiIBean message);
+
+  @Nullable
+  public AiIBean getMessage() {
+    return mMessage;
+  }
+
+  public abstract void setOnClickItem(@Nullable View.OnClickListener onClickItem);
+
+  @Nullable
+  public View.OnClickListener getOnClickItem() {
+    return mOnClickItem;
+  }
+
+  @NonNull
+  public static ItemMessUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component; when attachToRoot is false the root only supplies layout params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMessUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only if item_mess_user generates this binding class.
+    return (ItemMessUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mess_user, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMessUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMessUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the root view gets no parent layout params.
+    return (ItemMessUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mess_user, null, false, component);
+  }
+
+  public static ItemMessUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMessUserBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must come from item_mess_user or the cast fails.
+    return (ItemMessUserBinding)bind(component, view, R.layout.item_mess_user);
+  }
+}

@@ -1,0 +1,118 @@
+package com.fenlalin.shakeyourbrowser.module.drama.search
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.welsalia.base.arch.DataObserver
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch2.ListObserver
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.module.mine.FunctionObserver
+import com.welsalia.common.module.mine.debugtools.janklog.RowClickListener
+import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
+import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchBinding
+import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
+import com.fenlalin.shakeyourbrowser.module.book.NovelClickListener
+import com.bytedance.sdk.djx.model.DJXDrama
+
+import display.DimensionUtils
+
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+
+class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() ,SearchViewModel.SearchCallback{
+
+    override val viewModel by viewModel<SearchViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Set ViewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        viewModel.callback = this
+
+        // Recommended dramas
+        mViewBinding.rvLatest.addItemDecoration( GridSpacingItemDecoration(3, DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 10)))
+        mViewBinding.rvLatest.layoutManager =
+            GridLayoutManager(
+                requireContext(),
+                3
+            )
+
+        // 37 is the data-binding variable id of the item layouts
+        mViewBinding.rvLatest.adapter = object :
+            CommonAdapter<DJXDrama>(
+                ListHelper.getSimpleItemCallback<DJXDrama>(),
+                37,
+                listener = NovelClickListener(this, 1)
+            ) {
+            override fun getLayoutId(viewType: Int): Int = 2131558717
+        }
+
+        // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
+        // are added again each time it is recreated.
+        viewModel.latestDramas.observe(requireActivity(), DataObserver(this, 1))
+
+        // Loads 6 recommended dramas from page 1, which is two rows of the 3-column grid.
+        viewModel.loadRecommendedDramas(6)
+
+        // Search results
+        mViewBinding.rvResult.addItemDecoration( GridSpacingItemDecoration(2, DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 12)))
+        mViewBinding.rvResult.layoutManager =
+            GridLayoutManager(
+                requireContext(),
+                3
+            )
+        mViewBinding.rvResult.adapter = object :
+            CommonAdapter<DJXDrama>(
+                ListHelper.getSimpleItemCallback<DJXDrama>(),
+                37,
+                listener = RowClickListener(this, 2)
+            ) {
+            override fun getLayoutId(viewType: Int): Int = 2131558753
+        }
+
+        viewModel.searchResults.observe(requireActivity(), ListObserver(this, 1))
+
+        // Search history
+        mViewBinding.rvHistory.layoutManager = LinearLayoutManager(
+            requireContext(),
+            LinearLayoutManager.HORIZONTAL,
+            false
+        )
+        mViewBinding.rvHistory.adapter =
+            object : CommonAdapter<QueryHistory>(
+                ListHelper.getSimpleItemCallback<QueryHistory>(),
+                37,
+                listener = SearchItemClickListener(
+                    this,
+                    0
+                )
+            ) {
+                override fun getLayoutId(viewType: Int): Int = 2131558727
+            }
+
+        viewModel.historyList.observe(requireActivity(), FunctionObserver(this, 3))
+
+        // History is loaded only after its observer is registered.
+        viewModel.loadHistory()
+
+        showInterstitialAd {  }
+    }
+
+    /**
+     * Invoked through SearchViewModel.callback, which is set to this fragment during setup.
+     */
+    override fun onAction() {
+        showInterstitialAd {}
+    }
+
+
+
+}

@@ -1,0 +1,16 @@
+package com.fenlalin.shakeyourbrowser.module.home_page
+
+import com.fenlalin.shakeyourbrowser.databinding.DialogMoreBinding
+import com.rainy.dialog.CommonBindDialog
+
+class MoreDialogConfigurer(private val fragment: HomePageFragment) : (CommonBindDialog<DialogMoreBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogMoreBinding>) {
+        dialog.w = 2131558561
+        // 80 is Gravity.BOTTOM, which anchors the dialog to the bottom of the screen.
+        dialog.m(80)
+        dialog.o(1.0f)
+        dialog.k(0.5f)
+        // Views are set up only once the binding exists, through the setup callback.
+        dialog.v = MoreDialogSetup(dialog, fragment)
+    }
+}

@@ -1,0 +1,229 @@
+package com.fenlalin.shakeyourbrowser.module.home_page.search_history_list
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.FragmentUtils
+import com.welsalia.common.CommonConfig
+import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.R
+import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
+import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchHistoryListBinding
+import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
+import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
+import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragment
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.DialogBuilder
+import org.koin.android.viewmodel.ext.android.viewModel
+import utils.PreferenceHelper
+import utils.ToastUtils
+
+class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSearchHistoryListBinding, SearchHistoryListViewModel>() {
+
+    override fun onBackPressed(): Boolean {
+        // Treats a null deleteMode as not deleting; back then leaves the page.
+        val isDelete = viewModel.deleteMode.value == true
+        return if (isDelete) {
+            // Back in delete mode only clears the per-item delete flags and stays on the page,
+            // returning true so the press is consumed.
+            viewModel.items.forEach {
+                it.delete.set(false)
+            }
+            viewModel.deleteMode.value = false
+            viewModel.refresh()
+            true
+        } else {
+            FragmentUtils.popBack(false, this)
+            true
+        }
+    }
+
+    override val viewModel by viewModel<SearchHistoryListViewModel>()
+
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override val adapter: CommonAdapter<SearchHistory> = createPageAdapter(R.layout.item_search_history)
+
+    override val layoutManager: RecyclerView.LayoutManager
+        get() = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+
+    var rewardTimer: CountDownTimer? = null
+
+    companion object SearchHistoryLauncher {
+        @JvmStatic
+        fun launch(fragment: HomePageFragment) {
+            FragmentStarter.start(FragmentStarter.with(fragment), SearchHistoryListFragment::class.java)
+        }
+    }
+
+    object EmptyUnitAction : () -> Unit {
+        override fun invoke() {}
+    }
+
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+
+        viewModel.initLoad()
+        topBar?.setTitle("")
+        setRightAction(EmptyUnitAction)
+
+        mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
+
+
+        if (!CommonConfig.isVip(requireContext())) {
+            if (AdUtil.isAdEnabled()) {
+                // Runs for 5100 ms rather than 5000 so the first tick still reports 5 whole
+                // seconds after integer division.
+                rewardTimer = object : CountDownTimer(5100, 1000) {
+
+                    override fun onFinish() {
+
+                    }
+
+                    // Offers the rewarded ad during the last seconds of the countdown
+                    override fun onTick(millisUntilFinished: Long) {
+                        // millisUntilFinished/1000 drops the remainder, so with 5100 ms the ticks
+                        // read about 5, 4, 3, 2, 1; the ad is offered on each tick from 3 down, so
+                        // up to three times.
+                        if (millisUntilFinished.div(1000) <= 3) {
+                            showRewardedAd(
+                                CountdownOpenVideoAction(this@SearchHistoryListFragment)
+                            )
+                        }
+                    }
+
+                }
+
+                rewardTimer?.start()
+            }
+        }
+
+    }
+
+    class CountdownOpenVideoAction(private val fragment: SearchHistoryListFragment) : () -> Unit {
+        override fun invoke() {
+            PrivacyVideoListFragment.launch(fragment)
+        }
+    }
+
+    fun performSearch() {
+        // Only an exactly empty string is rejected; whitespace-only text still goes on to search.
+        if (viewModel.searchText.value == "") {
+            ToastUtils.toast(this, "请输入搜索内容")
+            return
+        } else {
+            requireContext().let {
+                if (CommonConfig.isVip(it)) {
+                    openSearchEngine()
+                } else {
+                    if (AdUtil.isAdEnabled()) {
+
+                        showRewardDialog()
+
+                    } else {
+
+                        openSearchEngine()
+
+                    }
+                }
+            }
+        }
+    }
+
+    fun openSearchEngine() {
+        // Engine preference defaults to 1; any stored value other than 1, 2 or 3 opens nothing.
+        when (PreferenceHelper.read(this, "engine", 1)) {
+            1 -> {
+                // Uri.encode escapes the query so spaces and reserved characters cannot break the
+                // query parameter.
+                val url: String = "https://www.baidu.com/s?wd="
+                    .plus(Uri.encode(viewModel.searchText.value))
+                OpenWebFragment.Navigator.openPage(this, viewModel.searchText.value!!, url)
+            }
+            2 -> {
+                val url: String = "https://www.bing.com/search?q="
+                    .plus(Uri.encode(viewModel.searchText.value))
+                OpenWebFragment.Navigator.openPage(this, viewModel.searchText.value!!, url)
+            }
+            3 -> {
+                val url: String = "https://www.so.com/s?q="
+                    .plus(Uri.encode(viewModel.searchText.value))
+                OpenWebFragment.Navigator.openPage(this, viewModel.searchText.value!!, url)
+            }
+        }
+    }
+
+    fun showRewardDialog() {
+        // Held in a nullable var so the listeners, built before the dialog exists, can dismiss it
+        // once assigned.
+        var rewardDialog: BaseDialog? = null
+        val dialog: BaseDialog =
+            DialogBuilder.create(
+                SearchHistoryDialogBinder(this, closeClickListener = View.OnClickListener {
+                    rewardDialog?.dismiss()
+                    openSearchEngine()
+                },
+                    confirmClickListener = View.OnClickListener {
+                        rewardDialog?.dismiss()
+                        openSearchEngine()
+                        showRewardedAd(
+                            RefreshFragmentAction(
+                                this
+                            )
+                        )
+                    },
+                    confirmPayClickListener = View.OnClickListener {
+                        rewardDialog?.dismiss()
+                        PayActivity.start(this)
+                    })
+            )
+
+        rewardDialog = dialog
+        dialog.show(this)
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: SearchHistory, position: Int) {
+        if(view.id== R.id.ivDelete){
+            item.delete()
+            viewModel.refresh()
+        }else {
+            // Both name and url are asserted non-null; an entry missing either throws here.
+            OpenWebFragment.Navigator.openPage(this, item.name!!, item.url!!)
+        }
+    }
+
+    override fun isRefreshEnabled(): Boolean = false
+
+    /**
+     * Each return to the page leaves delete mode and reloads, so returning from another screen
+     * never shows delete flags.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.deleteMode.value = false
+        viewModel.items.forEach {
+            it.delete.set(false)
+        }
+        viewModel.refresh()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels whichever timer was last assigned, either the page countdown or the dialog
+        // countdown.
+        rewardTimer?.cancel()
+    }
+}

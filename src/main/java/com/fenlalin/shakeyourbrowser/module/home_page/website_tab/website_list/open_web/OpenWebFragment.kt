@@ -1,0 +1,200 @@
+package com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebSettings
+import com.welsalia.base.util.FragmentHelper
+import com.welsalia.base.util.PageNavigator
+import com.fenlalin.shakeyourbrowser.MyApplication
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
+import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
+import com.fenlalin.shakeyourbrowser.data.bean.Window
+import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
+import com.fenlalin.shakeyourbrowser.databinding.FragmentOpenWebBinding
+import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
+import java.util.Date
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.litepal.LitePal
+import util.PreferenceHelper
+import util.ToastUtils
+
+/**
+ * Shows one web page; back navigates the WebView history first and closes the fragment only when
+ * no history is left.
+ */
+class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>() {
+
+    private val viewModel by viewModel<OpenWebViewModel> { parametersOf(arguments) }
+
+    private var url: String? = "http://cdn.newsportal.example/news_common/contId.html"
+    override fun handleBackPressed(): Boolean {
+        if (mViewBinding.webview.canGoBack()) {
+            mViewBinding.webview.goBack()
+        } else {
+            FragmentHelper.finish(false, this)
+        }
+        // Always true, so the back press never reaches the default handling.
+        return true
+    }
+
+    object Navigator {
+        /**
+         * 以标题和链接打开网页
+         */
+        fun openPage(any: Any, title: String, url: String) {
+            val navigator = PageNavigator.create(any)
+            navigator.put("name", title)
+            navigator.put("url", url)
+            // A second open of the same page reuses the top instance instead of stacking a new
+            // one.
+            navigator.jumpWhenEquals = true
+            navigator.onlySingleTop = true
+            navigator.navigation(OpenWebFragment::class.java)
+        }
+
+        /**
+         * 以导航项打开网页
+         */
+        fun openNav(any: MYBaseFragment<*, *>, nav: Nav) {
+            val navigator = PageNavigator.create(any)
+            navigator.put("nav", nav)
+            navigator.navigation(OpenWebFragment::class.java)
+        }
+
+    }
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+
+        mViewBinding.viewModel = provideViewModel()
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+
+        mTopBar?.setTitle("")
+        showInterstitialAd {
+
+        }
+        val webSetting = mViewBinding.webview.settings
+        webSetting.javaScriptEnabled = true
+        webSetting.allowFileAccess = true
+        webSetting.domStorageEnabled = true
+        webSetting.cacheMode = WebSettings.LOAD_DEFAULT
+        webSetting.databaseEnabled = true
+        webSetting.allowFileAccessFromFileURLs = false
+        webSetting.allowUniversalAccessFromFileURLs = false
+        mViewBinding.webview.webViewClient = OpenWebViewClient(this@OpenWebFragment)
+        // With openMode 3, for example, this builds ".../news_common/3.html"; the value is read
+        // before onResume puts openMode back to 0.
+        url = "http://cdn.newsportal.example/news_common/$openMode.html"
+        // Mode 0 loads the URL from the arguments, then the Nav URL, then an empty string.
+        if (openMode == 0) {
+            //加载需要显示的网页1
+            mViewBinding.webview.loadUrl(provideViewModel().url ?: provideViewModel().nav?.url ?: "")
+        }
+        if (openMode != 0) {
+            //加载需要显示的网页2
+            mViewBinding.webview.loadUrl(url!!)
+        }
+        // The history entry uses the same URL fallback as the page that was loaded; the colour is
+        // random when no Nav gives one.
+        if (openMode == 0) {
+            /**
+             * 生成搜索历史记录
+             */
+
+            provideViewModel().searchHistory = SearchHistory(
+                provideViewModel().nav?.bgColor ?: provideViewModel().randomHexColor(),
+                provideViewModel().nav?.iconUrl ?: "",
+                Date().time,
+                provideViewModel().nav?.name ?: provideViewModel().name,
+                provideViewModel().nav?.url ?: provideViewModel().url,
+                MyApplication.agreedLiveData.value!!
+            )
+
+        }
+        // In the other modes the title comes from the shared defaultTitle, so the caller must set
+        // it before opening.
+        if (openMode != 0) {
+            /**
+             * 生成搜索历史记录
+             */
+
+            provideViewModel().searchHistory = SearchHistory(
+                provideViewModel().nav?.bgColor ?: provideViewModel().randomHexColor(),
+                provideViewModel().nav?.iconUrl ?: "",
+                Date().time,
+                provideViewModel().nav?.name ?: defaultTitle,
+                provideViewModel().nav?.url ?: url,
+                MyApplication.agreedLiveData.value!!
+            )
+
+        }
+        // agreedLiveData must hold a value by now, or the !! calls above throw; the entry is saved
+        // only while that value is false.
+        if (!MyApplication.agreedLiveData.value!!) {
+            provideViewModel().searchHistory.save()
+        }
+        mViewBinding.searchEditText.setOnEditorActionListener(
+            SearchEditorActionListener(this)
+        )
+    }
+
+    override fun onResume() {
+        // openMode is static and shared, so it goes back to 0 here, and later opens default to
+        // mode 0 unless a caller sets it again.
+        openMode = 0
+        super.onResume()
+        // The page state holds the number of saved windows.
+        provideViewModel().pageState.value = LitePal.findAll(Window::class.java).size
+        if (provideViewModel().enabled.value == true) {
+            ImageBindingAdapters.startFlicker(mViewBinding.ivTestTop, 0.5f, 1.1f)
+            // The flicker flag turns off after 750 ms, so it runs once and does not run again on
+            // later resumes.
+            provideViewModel().launch {
+                delay(750)
+                provideViewModel().enabled.value = false
+            }
+        }
+    }
+
+
+    override fun provideViewModel(): OpenWebViewModel {
+        return viewModel
+    }
+
+    companion object {
+        var openMode: Int = 0
+        var defaultTitle: String? = null
+    }
+
+    fun search() {
+        //搜索为空则提示
+        if (provideViewModel().keyword.value == "") {
+            ToastUtils.show(this, "请输入搜索内容")
+            return
+        }
+        // The default engine is 1; any other stored value does nothing.
+        val searchEngine = PreferenceHelper.getInt(this, "engine", 1)
+        when (searchEngine) {
+            1 -> {
+                val str =
+                    "https://www.baidu.com/s?wd=" + Uri.encode(provideViewModel().keyword.value)
+                Navigator.openPage(this, provideViewModel().keyword.value!!, str)
+            }
+            2 -> {
+                val str =
+                    "https://www.bing.com/search?q=" + Uri.encode(provideViewModel().keyword.value)
+                Navigator.openPage(this, provideViewModel().keyword.value!!, str)
+            }
+            3 -> {
+                val str =
+                    "https://www.so.com/s?q=" + Uri.encode(provideViewModel().keyword.value)
+                Navigator.openPage(this, provideViewModel().keyword.value!!, str)
+            }
+        }
+    }
+}

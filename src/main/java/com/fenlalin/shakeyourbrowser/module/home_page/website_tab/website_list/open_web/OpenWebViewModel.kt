@@ -1,0 +1,74 @@
+package com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
+import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
+import com.fenlalin.shakeyourbrowser.data.net.WebApi
+import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
+import java.util.Random
+import utils.ToastUtils
+
+/**
+ * Holds the arguments an open-web screen was started with, plus state shared with its listeners. A
+ * null bundle leaves url, name and nav null.
+ */
+class OpenWebViewModel (
+    app: Application,
+    bundle: Bundle?,
+    val webApi: WebApi,
+) : MYBaseViewModel(app) {
+
+    val url = bundle?.getString("url")
+    val name = bundle?.getString("name")
+    val keyword = MutableLiveData("")
+
+    val nav = bundle?.getParcelable<Nav>("nav")
+
+    val enabled = MutableLiveData(false)
+
+    /**
+     * Starts at 1. Observers read other values as other page states.
+     */
+    val pageState = MutableLiveData(1)
+
+    /**
+     * Each channel is drawn from 0 to 255 and padded to two uppercase hex digits. For example, red
+     * 10, green 255 and blue 0 give "#0AFF00".
+     */
+    fun randomHexColor(): String {
+        val random = Random()
+        // 生成 0 到 255 之间的随机数
+        val red = random.nextInt(256)
+        val green = random.nextInt(256)
+        val blue = random.nextInt(256)
+
+        // 格式化为十六进制字符串
+        return String.format("#%02X%02X%02X", red, green, blue)
+    }
+
+    //搜索历史bean记录
+    lateinit var searchHistory: SearchHistory
+
+    /**
+     * Sends the link as plain text only to the app with the given package name, so no chooser is
+     * shown.
+     */
+    fun shareToApp(fragmentActivity:FragmentActivity, link: String, packageName: String){
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, link)
+            setPackage(packageName) // 指定目标应用的包名
+        }
+        // Checks for a matching activity first, because starting an intent with no handler would
+        // throw. When no handler is found, a toast is shown instead.
+        if (intent.resolveActivity(fragmentActivity.packageManager) != null) {
+            fragmentActivity.startActivity(intent)
+        } else {
+            ToastUtils.showContextToast(app,"未安装对应的应用")
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenlalin.shakeyourbrowser.module.hot
+
+import android.os.Bundle
+import android.view.View
+import com.fenlalin.shakeyourbrowser.data.adapter.HotSearchListAdapter
+import com.fenlalin.shakeyourbrowser.databinding.FragmentHotSearchBinding
+import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HotSearchFragment : MYBaseFragment() {
+
+    val viewModelLazy = viewModel<HotSearchViewModel>()
+    /**
+     * The adapter is built on first access and then reused across view recreations of this
+     * fragment.
+     */
+    val adapterLazy = lazy(AdapterFactory)
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+
+    override fun getViewModel() = viewModelLazy.value
+
+    /**
+     * Adds nothing beyond the base class.
+     */
+    override fun onResume() {
+        super.onResume()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (getBinding() as FragmentHotSearchBinding).viewModel = viewModelLazy.value
+        (getBinding() as FragmentHotSearchBinding).onClickListener = this
+        (getBinding() as FragmentHotSearchBinding).onClickListener = this
+        (getBinding() as FragmentHotSearchBinding).rvHot.adapter = adapterLazy.value
+        adapterLazy.value.onItemClickListener = ::onItemClick
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, and each new
+        // list replaces the adapter data whole.
+        viewModelLazy.value.hotList.observe(viewLifecycleOwner) {
+            adapterLazy.value.data = it
+        }
+    }
+
+    /**
+     * A single shared factory object used as the lazy initializer.
+     */
+    private object AdapterFactory : () -> HotSearchListAdapter {
+        override fun invoke() = HotSearchListAdapter()
+    }
+}

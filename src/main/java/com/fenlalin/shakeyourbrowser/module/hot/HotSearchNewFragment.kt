@@ -1,0 +1,50 @@
+package com.fenlalin.shakeyourbrowser.module.hot
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.fenlalin.shakeyourbrowser.data.adapter.HotSearchList2Adapter
+import com.fenlalin.shakeyourbrowser.databinding.FragmentHotSearchNewBinding
+import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 热点<p>
+ *
+ */
+class HotSearchNewFragment : MYBaseFragment() {
+
+    override fun getViewModel(): BaseViewModel = mViewModel
+    private val mViewModel: HotSearchViewModel by viewModel()
+    private val adapter: HotSearchList2Adapter by lazy { HotSearchList2Adapter() }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so showAll is forced back to true even when the "showAll" argument
+        // set it to false.
+        mViewModel.showAll.value = true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as FragmentHotSearchNewBinding).viewModel = mViewModel
+        (binding as FragmentHotSearchNewBinding).onClickListener = this
+
+        (binding as FragmentHotSearchNewBinding).rvHot.adapter = adapter
+        // Receivers must listen for the "HOME_BROADCAST" action and read the "search_hot" extra;
+        // both strings must match exactly.
+        adapter.onItemClick = { it ->
+            requireActivity().sendBroadcast(Intent("HOME_BROADCAST").apply {
+                putExtra("search_hot", it.word)
+            })
+        }
+        mViewModel.hotList.observe(viewLifecycleOwner) {
+            it
+        }
+    }
+
+    companion object {
+        const val ZERO_INDEX: Int = 0
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenlalin.shakeyourbrowser.module.hot
+
+/**
+ * 更新列表回调
+ */
+class HotSearchUpdateLambda(
+    private val fragment: HotSearchFragment,
+) : Function1<List<String>?, Unit> {
+    override fun invoke(data: List<String>?) {
+        // A null list clears the adapter rather than keeping old items.
+        fragment.adapterLazy.value.setList(data ?: emptyList())
+    }
+
+}

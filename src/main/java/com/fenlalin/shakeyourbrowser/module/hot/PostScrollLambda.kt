@@ -1,0 +1,14 @@
+package com.fenlalin.shakeyourbrowser.module.hot
+
+import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
+
+class PostScrollLambda(
+    private val fragment: HotTabFragment
+) : () -> Unit {
+    /**
+     * Posting defers the scroll until after pending layout, so the last row can be measured.
+     */
+    override fun invoke() {
+        (fragment.getBinding() as FragmentHotTabBinding).recyclerView.post(ScrollToLastItemRunnable(fragment))
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenlalin.shakeyourbrowser.module.hot
+
+import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
+import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
+import utils.ToastUtils
+
+class SendMessageLambda(
+    private val text: String?,
+    private val fragment: HotTabFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Null or empty input only shows a prompt and sends nothing.
+        if (text.isNullOrEmpty()) {
+            ToastUtils.showToast(fragment, "请输入内容哦～")
+        } else {
+            val userMsg = AiIBean(
+                prompt = "接下来无论我说什么都要直接回答我的问题,不要回复我无关内容，我的问题是：",
+                role = "user",
+                content = text
+            )
+            // The user message is shown and scrolled to before the request starts, and the input
+            // is cleared.
+            fragment.aiViewModel.messages.add(userMsg)
+            fragment.adapter.submitList(fragment.aiViewModel.messages.toList())
+            (fragment.getBinding() as FragmentHotTabBinding).recyclerView.smoothScrollToPosition(
+                fragment.aiViewModel.messages.size - 1
+            )
+            fragment.aiViewModel.inputText.value = null
+            // Exceptions from cancelling or sending are swallowed here, so the message stays in
+            // the list either way.
+            runCatching {
+                // Cancel a reply that is still streaming before sending the next message
+                if (fragment.aiViewModel.isStreaming) {
+                    fragment.aiViewModel.launcher?.job?.cancel()
+                }
+                fragment.aiViewModel.sendMessage(
+                    userMsg,
+                    SubmitAndScrollLambda(fragment),
+                    PostScrollLambda(fragment),
+                    ShowErrorToastLambda(fragment)
+                )
+            }
+        }
+    }
+}

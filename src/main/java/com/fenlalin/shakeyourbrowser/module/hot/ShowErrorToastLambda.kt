@@ -1,0 +1,14 @@
+package com.fenlalin.shakeyourbrowser.module.hot
+
+import utils.ToastUtils
+
+/**
+ * Shows a generic error toast when sending fails.
+ */
+class ShowErrorToastLambda(
+    private val fragment: HotTabFragment
+) : () -> Unit {
+    override fun invoke() {
+        ToastUtils.showToast(fragment,  "出错啦")
+    }
+}

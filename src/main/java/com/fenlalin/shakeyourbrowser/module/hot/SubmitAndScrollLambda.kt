@@ -1,0 +1,18 @@
+package com.fenlalin.shakeyourbrowser.module.hot
+
+import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
+
+class SubmitAndScrollLambda(
+    private val fragment: HotTabFragment
+) : () -> Unit {
+    /**
+     * Submits a fresh copy of the messages so the adapter sees a new list, then scrolls to the
+     * newest message.
+     */
+    override fun invoke() {
+        fragment.adapter.submitList(fragment.aiViewModel.messages.toList())
+        (fragment.getBinding() as FragmentHotTabBinding).recyclerView.smoothScrollToPosition(
+            fragment.aiViewModel.messages.size - 1
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenlalin.shakeyourbrowser.module.theater
+
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+
+class DramaClickAction(
+    private val fragment: CategoryListFragment,
+    private val item: DJXDrama,
+) : () -> Unit {
+    /**
+     * Detail parameters pass through static fields, so they are set before launching and a later
+     * click overwrites them.
+     */
+    override fun invoke() {
+        fragment.runAction {
+            DramaDetailFragment.drama = item
+            DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
+            DramaDetailFragment.Launcher.launch(fragment.requireContext())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welsalia.common.module.mine.debugtools.adlog
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import toast.showToast
+
+/**
+ * Success callback for the export; it ignores the Unit result.
+ */
+class ExportSuccessToast(private val context: Context) : suspend (CoroutineScope, Unit) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: Unit) {
+        showToast(context, "导出成功")
+    }
+}
