@@ -1,8 +1,8 @@
 package com.fenlalin.shakeyourbrowser.data.net
 
 import com.fenlalin.shakeyourbrowser.data.bean.Result
-import ue.GET
-import ue.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface NetworkService {
     /**

@@ -6,7 +6,7 @@ import f1.genRetrofitClient
 import okhttp3.OkHttpClient
 import r1.BaseServiceProvider
 import retrofit2.Retrofit
-import te.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class RetrofitVideoServiceProvider(private val gson: Gson) : BaseServiceProvider() {

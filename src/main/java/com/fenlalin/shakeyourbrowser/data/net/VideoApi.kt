@@ -4,8 +4,8 @@ import com.fenlalin.shakeyourbrowser.data.bean.ring.RingPageBean
 import com.fenlalin.shakeyourbrowser.data.bean.ring.TypeListBean
 import com.fenlalin.shakeyourbrowser.data.bean.video.BaseBean
 import com.fenlalin.shakeyourbrowser.data.bean.video.VideoBean
-import ue.GET
-import ue.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface VideoApi {
     /**

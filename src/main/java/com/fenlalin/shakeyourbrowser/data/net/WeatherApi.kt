@@ -1,7 +1,7 @@
 package com.fenlalin.shakeyourbrowser.data.net
 
-import ue.GET
-import ue.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Paths have no leading slash, so they resolve under the base URL path. Both day lists return

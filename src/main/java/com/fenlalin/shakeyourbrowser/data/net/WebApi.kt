@@ -8,6 +8,6 @@ import com.fenlalin.shakeyourbrowser.data.bean.web.WebData
  */
 interface WebApi {
     @ResponseConvert
-    @ue.f_2("biz-app-hub4api/v1/life/browser-nav/find")
+    @retrofit2.http.GET("biz-app-hub4api/v1/life/browser-nav/find")
     suspend fun getWebData(): WebData
 }

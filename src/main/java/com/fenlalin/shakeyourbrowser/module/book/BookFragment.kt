@@ -15,7 +15,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentBookBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment showing ranked novel lists, switched by the tabs and the seven category radio buttons.

@@ -18,7 +18,7 @@ import display.DimensionUtils
 import java.io.InputStreamReader
 import json.NovelAdapterFactory
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.PreferenceHelper
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {

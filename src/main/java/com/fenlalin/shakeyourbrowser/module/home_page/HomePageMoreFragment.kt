@@ -14,7 +14,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHomePageMoreBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.module.news.FirstFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageMoreFragment : MYBaseFragment(){
     private val viewModel by viewModel<HomePageViewModel>()

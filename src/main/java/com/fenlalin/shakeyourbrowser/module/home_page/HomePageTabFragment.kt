@@ -17,7 +17,7 @@ import com.fenlalin.shakeyourbrowser.module.book.BookFragment
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoFragment
 import com.google.android.material.tabs.TabLayout
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageTabFragment : MYBaseFragment() {
 

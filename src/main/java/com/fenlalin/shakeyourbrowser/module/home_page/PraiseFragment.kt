@@ -28,7 +28,7 @@ import com.fenlalin.shakeyourbrowser.module.main.HomeViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import prefs.PreferenceHelper
 import java.util.Date

@@ -5,7 +5,7 @@ import android.view.View
 import com.fenlalin.shakeyourbrowser.data.adapter.HotSearchListAdapter
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHotSearchBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HotSearchFragment : MYBaseFragment() {
 

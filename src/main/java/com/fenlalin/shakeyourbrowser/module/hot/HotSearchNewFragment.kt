@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.fenlalin.shakeyourbrowser.data.adapter.HotSearchList2Adapter
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHotSearchNewBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 热点<p>

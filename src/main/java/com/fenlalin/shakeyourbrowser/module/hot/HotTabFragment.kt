@@ -11,7 +11,7 @@ import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import formatter.TextFormatter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 热点<p>

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.fenlalin.shakeyourbrowser.databinding.FragmentExternalDialogBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ExternalDialogActivity : MYBaseActivity() {

@@ -17,7 +17,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.Search
 import com.fenlalin.shakeyourbrowser.module.privacy_video.video_player.VideoPlayerActivity
 import events.PageClosedEvent
 import listadapter.PageAdapterFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pageconfig.PageConfig
 
 class PrivacyVideoListFragment: MYBaseListFragment() {

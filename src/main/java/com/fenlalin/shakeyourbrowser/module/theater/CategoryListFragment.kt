@@ -18,7 +18,7 @@ import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryListFragment : MYBaseListFragment() {
 

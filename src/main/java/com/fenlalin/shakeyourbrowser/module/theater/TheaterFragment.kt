@@ -20,7 +20,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterFragment: MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(), TheaterViewModel.TheaterEventListener {
     override val viewModel: TheaterViewModel by viewModel()

@@ -12,7 +12,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentTheaterPageTabBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterPageTabFragment : MYBaseFragment() {
 

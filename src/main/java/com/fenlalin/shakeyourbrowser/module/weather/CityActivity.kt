@@ -13,7 +13,7 @@ import com.fenlalin.shakeyourbrowser.module.main.ItemClickAction
 import com.fenlalin.shakeyourbrowser.module.main.MainActivity
 import com.fenlalin.shakeyourbrowser.util.RegionRepository
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {

@@ -14,7 +14,7 @@ import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.databinding.ActivityCityListBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>() {
 

@@ -21,7 +21,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 
 import display.DimensionUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() ,SearchViewModel.SearchCallback{

@@ -22,7 +22,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.o
 import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.PreferenceHelper
 import utils.ToastUtils
 

@@ -12,7 +12,7 @@ import com.fenlalin.shakeyourbrowser.data.bean.web.Category
 import com.fenlalin.shakeyourbrowser.databinding.FragmentWebsiteTabBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.WebsiteListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class WebsiteTabFragment : MYBaseFragment() {

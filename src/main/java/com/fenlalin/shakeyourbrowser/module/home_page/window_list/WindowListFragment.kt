@@ -16,7 +16,7 @@ import com.fenlalin.shakeyourbrowser.databinding.WindowFragmentListBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageTabFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class WindowListFragment : MYBaseListFragment() {

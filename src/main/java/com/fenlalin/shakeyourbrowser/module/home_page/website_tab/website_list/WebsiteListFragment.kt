@@ -13,7 +13,7 @@ import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.databinding.WebsiteFragmentListBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

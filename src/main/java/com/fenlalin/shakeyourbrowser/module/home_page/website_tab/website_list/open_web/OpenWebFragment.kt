@@ -16,7 +16,7 @@ import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import util.PreferenceHelper
