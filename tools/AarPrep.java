@@ -18,8 +18,8 @@ import java.util.zip.*;
  * 4. runs aapt once: app res first, then every AAR's res; writes the resource apk, R.java for the
  *    app package (+ --extra-packages) and R.txt,
  * 5. writes a small R.java for each AAR package from that AAR's R.txt names and aapt's final ids,
- * 6. copies src/main/java into the source folder that kotlinc and javac compile, leaving out the
- *    files named in tools/excluded.txt (files that don't compile yet; see the README).
+ * 6. copies src/main/java and stubs/ into the source folder that kotlinc and javac compile, leaving
+ *    out the files named in tools/excluded.txt (files that don't compile yet; see the README).
  * Files are only rewritten when their content changed.
  */
 public class AarPrep {
@@ -51,7 +51,7 @@ public class AarPrep {
             if (!s.isBlank()) renameAndroidAttrs.add(s.trim());
 
         if (o.containsKey("javaSrc"))
-            filterSources(Paths.get(o.get("javaSrc")), Paths.get(req(o, "excludes")), Paths.get(req(o, "srcOut")));
+            filterSources(o.get("javaSrc").split(File.pathSeparator), Paths.get(req(o, "excludes")), Paths.get(req(o, "srcOut")));
 
         List<Path> mainAars = readList(Paths.get(req(o, "mainList")));
         List<Path> allAars = readList(Paths.get(req(o, "testList")));
@@ -233,7 +233,7 @@ public class AarPrep {
 
     // ---------------------------------------------------------------- sources
 
-    static void filterSources(Path src, Path excludeList, Path out) throws IOException {
+    static void filterSources(String[] roots, Path excludeList, Path out) throws IOException {
         Set<String> excluded = new HashSet<>();
         if (Files.exists(excludeList))
             for (String line : Files.readAllLines(excludeList, StandardCharsets.UTF_8)) {
@@ -242,13 +242,17 @@ public class AarPrep {
             }
         Set<Path> written = new HashSet<>();
         int left = 0;
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-                if (excluded.contains(rel)) { left++; continue; }
-                Path to = out.resolve(rel);
-                writeIfChanged(to, Files.readAllBytes(f));
-                written.add(to);
+        for (String root : roots) {
+            Path src = Paths.get(root);
+            if (!Files.isDirectory(src)) continue;
+            try (Stream<Path> s = Files.walk(src)) {
+                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
+                    if (excluded.contains(rel)) { left++; continue; }
+                    Path to = out.resolve(rel);
+                    writeIfChanged(to, Files.readAllBytes(f));
+                    written.add(to);
+                }
             }
         }
         if (Files.exists(out))
