@@ -19,7 +19,8 @@ import java.util.zip.*;
  *    app package (+ --extra-packages) and R.txt,
  * 5. writes a small R.java for each AAR package from that AAR's R.txt names and aapt's final ids,
  * 6. copies src/main/java and stubs/ into the source folder that kotlinc and javac compile, leaving
- *    out the files named in tools/excluded.txt (files that don't compile yet; see the README).
+ *    out the files named in tools/excluded.txt (files that don't compile yet; see the README); in
+ *    a data-binding mapper it leaves out the layouts whose binding class is not among them.
  * Files are only rewritten when their content changed.
  */
 public class AarPrep {
@@ -27,6 +28,8 @@ public class AarPrep {
     static int maxApi = 29;
     static Set<String> renameAndroidAttrs = new HashSet<>();
     static int droppedDirs = 0, rewrittenFiles = 0;
+    /** Top-level classes that the project's own sources define; an AAR's copy of one is not used. */
+    static final Set<String> classes = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         long t0 = System.currentTimeMillis();
@@ -242,18 +245,26 @@ public class AarPrep {
             }
         Set<Path> written = new HashSet<>();
         int left = 0;
+        Map<String, Path> files = new TreeMap<>();
         for (String root : roots) {
             Path src = Paths.get(root);
             if (!Files.isDirectory(src)) continue;
             try (Stream<Path> s = Files.walk(src)) {
                 for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-                    if (excluded.contains(rel)) { left++; continue; }
-                    Path to = out.resolve(rel);
-                    writeIfChanged(to, Files.readAllBytes(f));
-                    written.add(to);
+                    if (excluded.contains(rel)) left++;
+                    else files.put(rel, f);
                 }
             }
+        }
+        for (String rel : files.keySet()) classes.add(rel.replaceFirst("\\.(java|kt)$", ""));
+        for (Map.Entry<String, Path> e : files.entrySet()) {
+            byte[] b = Files.readAllBytes(e.getValue());
+            if (e.getKey().endsWith("/DataBinderMapperImpl.java"))
+                b = stageMapper(new String(b, StandardCharsets.UTF_8), e.getKey(), classes).getBytes(StandardCharsets.UTF_8);
+            Path to = out.resolve(e.getKey());
+            writeIfChanged(to, b);
+            written.add(to);
         }
         if (Files.exists(out))
             try (Stream<Path> s = Files.walk(out)) {
@@ -261,6 +272,30 @@ public class AarPrep {
                     if (!written.contains(f)) Files.delete(f);
             }
         System.out.printf("AarPrep: %d source files to compile, %d left out (%s)%n", written.size(), left, excludeList);
+    }
+
+    static final Pattern MAPPER_CASE = Pattern.compile(
+            "\\n([ \\t]*)case\\s+LAYOUT_\\w+:\\s*\\{.*?\\n\\1}", Pattern.DOTALL);
+    static final Pattern BINDING_IMPL = Pattern.compile("new (\\w+BindingImpl)\\(");
+
+    /** Drops from a mapper the imports and cases of binding classes that are not compiled yet. */
+    static String stageMapper(String t, String rel, Set<String> classes) {
+        String pkg = rel.substring(0, rel.lastIndexOf('/')) + "/databinding/";
+        Matcher m = MAPPER_CASE.matcher(t);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) {
+            Matcher impl = BINDING_IMPL.matcher(m.group());
+            boolean missing = impl.find() && !classes.contains(pkg + impl.group(1));
+            m.appendReplacement(sb, missing ? "" : Matcher.quoteReplacement(m.group()));
+        }
+        m.appendTail(sb);
+        StringBuilder out = new StringBuilder();
+        for (String line : sb.toString().split("\n", -1)) {
+            Matcher imp = Pattern.compile("^import [\\w.]+\\.databinding\\.(\\w+BindingImpl);").matcher(line);
+            if (imp.find() && !classes.contains(pkg + imp.group(1))) continue;
+            out.append(line).append('\n');
+        }
+        return out.substring(0, out.length() - 1);
     }
 
     // ---------------------------------------------------------------- AARs
@@ -298,7 +333,7 @@ public class AarPrep {
                 if (e.isDirectory() || name.equalsIgnoreCase("META-INF/MANIFEST.MF")
                         || name.endsWith("module-info.class")) continue;
                 Path f = out.resolve(name).normalize();
-                if (!f.startsWith(out)) continue;
+                if (!f.startsWith(out) || classes.contains(name.replaceFirst("(\\$.*)?\\.class$", ""))) continue;
                 Files.createDirectories(f.getParent());
                 byte[] b = zin.readAllBytes();
                 writeIfChanged(f, b);

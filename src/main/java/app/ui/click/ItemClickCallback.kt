@@ -2,6 +2,6 @@ package app.ui.click
 
 import android.view.View
 
-interface ItemClickCallback<in T> {
+fun interface ItemClickCallback<in T> {
     fun onItemClick(view: View, parentView: View, item: T, position: Int)
 }

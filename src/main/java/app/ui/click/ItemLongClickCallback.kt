@@ -2,6 +2,6 @@ package app.ui.click
 
 import android.view.View
 
-interface ItemLongClickCallback<in T> {
+fun interface ItemLongClickCallback<in T> {
     fun onItemLongClick(view: View, parentView: View, item: Any?): Boolean
 }

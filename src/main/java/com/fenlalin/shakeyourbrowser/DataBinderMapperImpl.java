@@ -17,7 +17,6 @@ import com.fenlalin.shakeyourbrowser.databinding.ActivityGuideBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ActivityVideoDetailBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ActivityVideoSampleCallInBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ActivityVideoSampleRingtoneBindingImpl;
-import com.fenlalin.shakeyourbrowser.databinding.BaseFragmentListBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.BaseItemRecyclerBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.CollectHistoryFragmentListBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.DialogAddNavLayoutBindingImpl;
@@ -149,7 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYVIDEOSAMPLERINGTONE = 9;
 
-    private static final int LAYOUT_BASEFRAGMENTLIST = 10;
 
     private static final int LAYOUT_BASEITEMRECYCLER = 11;
 
@@ -371,7 +369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This entry takes its key from the imported R class instead of a literal, so it follows
         // that class's value. Its partner in InnerLayoutIdLookup uses the same constant, which
         // keeps the two tables aligned.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_list, LAYOUT_BASEFRAGMENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558498, LAYOUT_BASEITEMRECYCLER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558507, LAYOUT_COLLECTHISTORYFRAGMENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558535, LAYOUT_DIALOGADDNAVLAYOUT);
@@ -548,12 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityVideoSampleRingtoneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_video_sample_ringtone is invalid. Received: " + tag);
-                }
-                case  LAYOUT_BASEFRAGMENTLIST: {
-                    if ("layout/base_fragment_list_0".equals(tag)) {
-                        return new BaseFragmentListBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for base_fragment_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BASEITEMRECYCLER: {
                     if ("layout/base_item_recycler_0".equals(tag)) {
@@ -1352,7 +1343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_video_sample_ringtone_0", 2131558455);
             // Uses the same R constant as the matching INTERNAL_LAYOUT_ID_LOOKUP entry, so the two
             // lookups agree for this layout.
-            sKeys.put("layout/base_fragment_list_0", R.layout.base_fragment_list);
             sKeys.put("layout/base_item_recycler_0", 2131558498);
             sKeys.put("layout/collect_history_fragment_list_0", 2131558507);
             sKeys.put("layout/dialog_add_nav_layout_0", 2131558535);
