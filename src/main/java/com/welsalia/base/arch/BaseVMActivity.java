@@ -54,6 +54,7 @@ public abstract class BaseVMActivity<VB extends ViewBinding, VM extends BaseView
     @SuppressWarnings("unchecked")
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getViewModel().readArguments(getIntent().getExtras());
         mViewBinding = (VB) h_2.c(this, getLayoutInflater(), null);
         if (mViewBinding instanceof ViewDataBinding) {
             ((ViewDataBinding) mViewBinding).setLifecycleOwner(this);

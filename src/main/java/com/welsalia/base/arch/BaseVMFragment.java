@@ -36,6 +36,12 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
         return true;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getViewModel().readArguments(getArguments());
+    }
+
     @Nullable
     @Override
     @SuppressWarnings("unchecked")

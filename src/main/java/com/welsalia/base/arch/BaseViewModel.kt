@@ -1,5 +1,6 @@
 package com.welsalia.base.arch
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.coroutine.CoroutineLauncher
@@ -18,6 +19,10 @@ open class BaseViewModel : ViewModel() {
 
     init {
         if (subscribes) EventBus.getDefault().register(this)
+    }
+
+    /** Takes the page's arguments, or its intent extras, before the page is shown. */
+    open fun readArguments(bundle: Bundle?) {
     }
 
     /** Runs [block] off the main thread; its result reaches onSuccess on the main thread. */

@@ -3,7 +3,7 @@ package com.welsalia.common.module.policy
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.LocalUtils
+import com.welsalia.base.util.ClipboardUtils
 import com.welsalia.common.common.ClickTracker
 import com.fenlalin.shakeyourbrowser.databinding.DialogEngineLayoutBinding
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -80,7 +80,7 @@ class DialogClickListener(
             3 -> {
                 val dialog = third as CommonBindDialog
                 (second as VideoDetailItemFragment).viewModel.videoBean.value?.url?.let {
-                    LocalUtils.copyToClipboard(
+                    ClipboardUtils.copy(
                         dialog.requireContext(),
                         it
                     )

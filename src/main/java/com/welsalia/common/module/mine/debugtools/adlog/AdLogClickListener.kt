@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.debugtools.adlog
 
 import android.view.View
-import com.welsalia.base.util.ClipboardUtil
+import com.welsalia.base.util.ClipboardUtils
 import com.welsalia.common.data.bean.AdEventLog
 import com.fenlalin.shakeyourbrowser.databinding.ItemVideoPlayBinding
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemFragment
@@ -33,7 +33,7 @@ class AdLogClickListener(
                     // Moshi comes from Koin, so a Moshi binding must be registered before the copy
                     // button is clicked.
                     val json = get<Moshi>(Moshi::class.java).adapter(AdEventLog::class.java).toJson(value)
-                    ClipboardUtil.copy(activity, json)
+                    ClipboardUtils.copy(activity, json)
                     showToast(activity, "已复制")
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -55,7 +55,7 @@ class DialogClickListener : View.OnClickListener {
                 httpLogActivity.run {
                     val toJson = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                         .adapter(HttpLog::class.java).toJson(httpLog)
-                    ClipboardUtils.copyText(httpLogActivity, toJson)
+                    ClipboardUtils.copy(httpLogActivity, toJson)
                 }
                 ToastUtils.showInFragment(commonBindDialog, "已复制")
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -16,7 +16,7 @@ class CopyDetailClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Copies only item.detail, not the other fields of the log.
-        ClipboardUtils.copyText(activity, item.detail)
+        ClipboardUtils.copy(activity, item.detail)
         ToastUtils.showToast(dialog, "已复制")
     }
 }
