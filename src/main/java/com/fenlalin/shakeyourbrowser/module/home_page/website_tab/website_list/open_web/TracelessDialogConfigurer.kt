@@ -9,12 +9,12 @@ import com.rainy.dialog.CommonBindDialog
  */
 object TracelessDialogConfigurer : (CommonBindDialog<DialogTracelessLayoutBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogTracelessLayoutBinding>) {
-        bindDialog.setLayoutId(R.layout.dialog_traceless_layout)
-        bindDialog.setWidthRatio(1.0f)
+        bindDialog.layoutId = R.layout.dialog_traceless_layout
+        bindDialog.setWidthScale(1.0f)
         bindDialog.setDimAmount(1.0f)
-        bindDialog.setMode(1)
+        bindDialog.setGravity(1)
         // Views are bound through TracelessDialogCloseBinder, so closing depends on the root
         // layout id in dialog_traceless_layout.
-        bindDialog.setBindViews(TracelessDialogCloseBinder)
+        bindDialog.action = TracelessDialogCloseBinder
     }
 }
