@@ -110,7 +110,7 @@ public class DramaDetailPage extends Fragment {
                         listener.unlockFlowEnd(drama, UnlockErrorStatus.REWARD_FAILED, map);
                         return;
                     }
-                    unlocked().add(info.episode);
+                    for (int n = episode; n < episode + Math.max(1, info.lockSet); n++) unlocked().add(n);
                     listener.unlockFlowEnd(drama, null, map);
                     show(episode);
                 }

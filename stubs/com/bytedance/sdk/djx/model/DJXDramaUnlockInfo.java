@@ -6,8 +6,8 @@ package com.bytedance.sdk.djx.model;
 
 public final class DJXDramaUnlockInfo {
     public final long dramaId;
-    /** The episode this unlock opens. */
-    public final int episode;
+    /** How many episodes this unlock opens, from the locked one on (at least one). */
+    public final int lockSet;
     public final DJXDramaUnlockMethod method;
     /** True when the app declines to unlock. */
     public final boolean cancelUnlock;
@@ -15,10 +15,10 @@ public final class DJXDramaUnlockInfo {
     public final boolean unlockAll;
     public final DJXUnlockModeType modeType;
 
-    public DJXDramaUnlockInfo(long dramaId, int episode, DJXDramaUnlockMethod method, boolean cancelUnlock,
+    public DJXDramaUnlockInfo(long dramaId, int lockSet, DJXDramaUnlockMethod method, boolean cancelUnlock,
                               String price, boolean unlockAll, DJXUnlockModeType modeType) {
         this.dramaId = dramaId;
-        this.episode = episode;
+        this.lockSet = lockSet;
         this.method = method;
         this.cancelUnlock = cancelUnlock;
         this.price = price;
