@@ -3,7 +3,7 @@ package app.ads
 import com.fenlalin.shakeyourbrowser.MyApplication.TtAdInitCallback
 import com.bytedance.sdk.openadsdk.TTAdSdk
 
-import cn.hutool.core.lang.b
+import logging.LogHelper
 
 class ForwardingInitCallback(callback: TtAdInitCallback?) : TTAdSdk.Callback {
     val delegate: TTAdSdk.Callback? = callback
@@ -13,7 +13,7 @@ class ForwardingInitCallback(callback: TtAdInitCallback?) : TTAdSdk.Callback {
      */
     override fun success() {
         delegate?.success()
-        b.j("穿山甲Sdk TTAdSdk aysnc init success")
+        LogHelper.d("穿山甲Sdk TTAdSdk aysnc init success")
     }
 
     /**
@@ -21,6 +21,6 @@ class ForwardingInitCallback(callback: TtAdInitCallback?) : TTAdSdk.Callback {
      */
     override fun fail(code: Int, msg: String?) {
         delegate?.fail(code, msg)
-        b.j("穿山甲Sdk TTAdSdk aysnc init fail, code = $code msg = $msg")
+        LogHelper.d("穿山甲Sdk TTAdSdk aysnc init fail, code = $code msg = $msg")
     }
 }

@@ -2,9 +2,7 @@ package app.ads
 
 import com.bytedance.sdk.djx.interfaces.listener.IDJXAdListener
 
-import androidx.media3.common.util.a_2
-
-import cn.hutool.core.lang.b
+import logging.LogHelper
 
 /**
  * Each callback runs the base handler, logs, then forwards to the delegate.
@@ -17,75 +15,74 @@ class LoggingAdListener : IDJXAdListener() {
 
     override fun onDJXAdClicked(map: Map<String, Any>?) {
         super.onDJXAdClicked(map)
-        a_2.e("穿山甲监听 onDJXAdClicked: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdClicked: $map")
         delegate?.onDJXAdClicked(map)
     }
 
     override fun onDJXAdFillFail(map: Map<String, Any>?) {
         super.onDJXAdFillFail(map)
-        a_2.e("穿山甲监听 onDJXAdFillFail: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdFillFail: $map")
         delegate?.onDJXAdFillFail(map)
     }
 
     override fun onDJXAdPlayComplete(map: Map<String, Any>?) {
         super.onDJXAdPlayComplete(map)
-        a_2.e("穿山甲监听 onDJXAdPlayComplete: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdPlayComplete: $map")
         delegate?.onDJXAdPlayComplete(map)
     }
 
     override fun onDJXAdPlayContinue(map: Map<String, Any>?) {
         super.onDJXAdPlayContinue(map)
-        a_2.e("穿山甲监听 onDJXAdPlayContinue: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdPlayContinue: $map")
         delegate?.onDJXAdPlayContinue(map)
     }
 
     override fun onDJXAdPlayPause(map: Map<String, Any>?) {
         super.onDJXAdPlayPause(map)
-        a_2.e("穿山甲监听 onDJXAdPlayPause: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdPlayPause: $map")
         delegate?.onDJXAdPlayPause(map)
     }
 
     override fun onDJXAdPlayStart(map: Map<String, Any>?) {
         super.onDJXAdPlayStart(map)
-        a_2.e("穿山甲监听 onDJXAdPlayStart: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdPlayStart: $map")
         delegate?.onDJXAdPlayStart(map)
     }
 
     override fun onDJXAdRequest(map: Map<String, Any>?) {
         super.onDJXAdRequest(map)
-        a_2.e("穿山甲监听 onDJXAdRequest: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdRequest: $map")
         delegate?.onDJXAdRequest(map)
     }
 
     override fun onDJXAdRequestFail(code: Int, msg: String?, map: Map<String, Any>?) {
         super.onDJXAdRequestFail(code, msg, map)
-        // Logged through a different logger than the other callbacks, with code and message in the
-        // text.
-        b.j("穿山甲监听 onDJXAdRequestFail: $code, $msg, $map")
+        // Code and message go into the text as well.
+        LogHelper.d("穿山甲监听 onDJXAdRequestFail: $code, $msg, $map")
         delegate?.onDJXAdRequestFail(code, msg, map)
     }
 
     override fun onDJXAdRequestSuccess(map: Map<String, Any>?) {
         super.onDJXAdRequestSuccess(map)
-        a_2.e("穿山甲监听 onDJXAdRequestSuccess: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdRequestSuccess: $map")
         delegate?.onDJXAdRequestSuccess(map)
     }
 
     override fun onDJXAdShow(map: Map<String, Any>?) {
         super.onDJXAdShow(map)
-        a_2.e("穿山甲监听 onDJXAdShow: ", map)
+        LogHelper.d("穿山甲监听 onDJXAdShow: $map")
         delegate?.onDJXAdShow(map)
     }
 
     override fun onRewardVerify(map: Map<String, Any>?) {
         super.onRewardVerify(map)
-        a_2.e("穿山甲监听 onRewardVerify: ", map)
+        LogHelper.d("穿山甲监听 onRewardVerify: $map")
         delegate?.onRewardVerify(map)
     }
 
     override fun onSkippedVideo(map: Map<String, Any>?) {
         super.onSkippedVideo(map)
-        a_2.e("穿山甲监听 onSkippedVideo: ", map)
+        LogHelper.d("穿山甲监听 onSkippedVideo: $map")
         delegate?.onSkippedVideo(map)
     }
 

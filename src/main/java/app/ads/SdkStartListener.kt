@@ -3,14 +3,14 @@ package app.ads
 import com.fenlalin.shakeyourbrowser.MyApplication.TtAdInitCallback.SmallVideoCallback
 import com.bytedance.sdk.dp.DPSdk
 
-import cn.hutool.core.lang.b
+import logging.LogHelper
 
 class SdkStartListener(callback: SmallVideoCallback) :
     DPSdk.StartListener {
     val callback: (Boolean) -> Unit = callback
 
     override fun onStartComplete(success: Boolean, msg: String?) {
-        b.j("穿山甲_小视频 start result=$success, msg=$msg")
+        LogHelper.d("穿山甲_小视频 start result=$success, msg=$msg")
         // Forwards only the success flag; the message is logged but never passed on.
         callback(success)
     }

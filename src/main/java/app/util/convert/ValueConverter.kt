@@ -1,7 +1,7 @@
 package app.util.convert
 
 import cn.hutool.core.convert.ConverterRegistry
-import chars.CharHelper
+import cn.hutool.core.util.CharUtil
 import codec.HexCodec
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.CreatePageAdapter1
@@ -10,7 +10,7 @@ import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
 import pagehelper.PageHelper
-import text.TextHelper
+import cn.hutool.core.util.StrUtil
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
@@ -127,20 +127,20 @@ class ValueConverter : ObjectConstructor<Any>, NativeExpressMediaListener {
          */
         @JvmStatic
         fun String?.hexToBytes(): ByteArray? {
-            if (TextHelper.isEmpty(this)) {
+            if (StrUtil.isEmpty(this)) {
                 return null
             }
             // 去掉空白字符后再解析
             var hex = if (this != null) {
                 val builder = StringBuilder(length)
                 for (ch in this) {
-                    if (!CharHelper.isBlankChar(ch)) {
+                    if (!CharUtil.isBlankChar(ch)) {
                         builder.append(ch)
                     }
                 }
                 builder.toString()
             } else {
-                TextHelper.toStr(this)
+                StrUtil.str(this)
             }
             var length = hex.length
             // 长度为奇数时在前面补0

@@ -18,7 +18,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingAdapters
 import callback.CallbackListener
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.data.bean.Region
@@ -328,7 +327,7 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
             location = null
         }
         if (flags and 0x62L != 0L) {
-            ModuleTextUtil.setText(queryEdit, viewModelQueryViewModelT)
+            TextViewBindingAdapter.setText(queryEdit, viewModelQueryViewModelT)
         }
         // The text watcher and click listeners are attached only on a full rebind. Later rebinds
         // keep them.
@@ -340,10 +339,10 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
                 null,
                 queryEditandroidTextAttrChanged
             )
-            BindingAdapters.setClickListener(textView2, callback8)
+            BindingAdapters.setOnClick(textView2, callback8)
             ViewDialogUtils.setRoundedCorners(5.0f, linearLayout3)
-            BindingAdapters.setClickListener(imageView8, callback9)
-            BindingAdapters.setClickListener(textView9, callback10)
+            BindingAdapters.setOnClick(imageView8, callback9)
+            BindingAdapters.setOnClick(textView9, callback10)
             ViewDialogUtils.setRoundedCorners(10.0f, rvQuery)
         }
         // The pick-list views are written together, so selection, colour and visibility always
@@ -356,13 +355,13 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
             textView9.setTextColor(textView9Color)
         }
         if (flags and 0x50L != 0L) {
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 linearLayout3,
                 androidxDatabindingAdaptersViewBindingAdaptersSetClickListenerViewModelAndroidVIew
             )
         }
         if (locationTextFlags != 0L) {
-            ModuleTextUtil.setText(textView4, location)
+            TextViewBindingAdapter.setText(textView4, location)
         }
         if (flags and 0x61L != 0L) {
             // Applied whenever the result list, the view model or a full rebind is dirty.

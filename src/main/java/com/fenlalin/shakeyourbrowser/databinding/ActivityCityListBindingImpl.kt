@@ -15,13 +15,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingAdapters
 import callback.CallbackListener
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.module.weather.CityListActivity
 import com.fenlalin.shakeyourbrowser.module.weather.CityListOneViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds the city list screen. Dirty bits: 0x1 edit flag, 0x2 page, 0x4 view model, 0x8 full
@@ -188,18 +188,18 @@ class ActivityCityListBindingImpl : ActivityCityListBinding,
         // The click listeners, rounded corners and the removed item animator are set only on a
         // full rebind.
         if (flags and 0x8L != 0L) {
-            BindingAdapters.setClickListener(imageView1, callback37)
+            BindingAdapters.setOnClick(imageView1, callback37)
             ViewDialogUtils.setRoundedCorners(6.0f, textView2)
-            BindingAdapters.setClickListener(textView2, callback38)
+            BindingAdapters.setOnClick(textView2, callback38)
             ViewDialogUtils.setRoundedCorners(6.0f, textView4)
             recyclerView.setItemAnimator(null)
         }
         if (flags and 0xdL != 0L) {
             ViewBindingAdapter.setBackground(textView2, Converters.convertColorToDrawable(editButtonColor))
-            ModuleTextUtil.setText(textView2, viewModelIsEditString)
+            TextViewBindingAdapter.setText(textView2, viewModelIsEditString)
         }
         if (flags and 0xaL != 0L) {
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 textView4,
                 androidxDatabindingAdaptersViewBindingAdaptersSetClickListenerViewModelAndroidVIew
             )

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
-import binding.BindingAdapters;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 /**
  * Applies fixed styling only. Corner radii and click scaling depend on no variable and are set
@@ -98,8 +98,8 @@ public class DialogCollectHistoryMoreLayoutBindingImpl extends DialogCollectHist
         // Runs only after invalidateAll. Radius 15 goes to the outer frame and radius 19 to the
         // inner container.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setRadius(15.0F, this.mboundView0);
-            BindingAdapters.setRadius(19.0F, this.mboundView1);
+            ViewDialogUtils.setRoundedCorners(15.0F, this.mboundView0);
+            ViewDialogUtils.setRoundedCorners(19.0F, this.mboundView1);
             ImageBindingAdapters.setClickScale(this.tvCancel);
             ImageBindingAdapters.setClickScale(this.tvDelete);
             ImageBindingAdapters.setClickScale(this.tvRename);

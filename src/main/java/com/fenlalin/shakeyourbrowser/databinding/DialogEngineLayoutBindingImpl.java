@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 import com.kwad.sdk.R;
 
-import binding.BindingAdapters;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 /**
  * Draws three choice images from mType. The image at the position equal to the type (1, 2 or 3)
@@ -187,9 +187,9 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding  {
         // button, 15 on the root frame, 19 on the inner container.
         if ((dirtyFlags & 0x2L) != 0) {
             ImageBindingAdapters.setClickScale(this.dialogClose);
-            BindingAdapters.setRadius(38.0F, this.dialogClose);
-            BindingAdapters.setRadius(15.0F, this.mboundView0);
-            BindingAdapters.setRadius(19.0F, this.mboundView1);
+            ViewDialogUtils.setRoundedCorners(38.0F, this.dialogClose);
+            ViewDialogUtils.setRoundedCorners(15.0F, this.mboundView0);
+            ViewDialogUtils.setRoundedCorners(19.0F, this.mboundView1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView2 matches type 1, mboundView3 type 2, mboundView4 type 3. For example,

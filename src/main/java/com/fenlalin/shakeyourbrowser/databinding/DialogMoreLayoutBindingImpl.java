@@ -117,14 +117,14 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
         }
         // The adapters run only when the static bit is set, which means once per invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            ImageBindingAdapters.clickScale(this.dialogLl4);
-            ImageBindingAdapters.clickScale(this.dialogTv1);
-            ImageBindingAdapters.clickScale(this.dialogTv2);
-            ImageBindingAdapters.clickScale(this.dialogTv3);
-            ImageBindingAdapters.clickScale(this.dialogTv5);
-            ImageBindingAdapters.clickScale(this.dialogTv6);
-            ImageBindingAdapters.clickScale(this.dialogTv7);
-            ImageBindingAdapters.clickScale(this.dialogTv8);
+            ImageBindingAdapters.setClickScale(this.dialogLl4);
+            ImageBindingAdapters.setClickScale(this.dialogTv1);
+            ImageBindingAdapters.setClickScale(this.dialogTv2);
+            ImageBindingAdapters.setClickScale(this.dialogTv3);
+            ImageBindingAdapters.setClickScale(this.dialogTv5);
+            ImageBindingAdapters.setClickScale(this.dialogTv6);
+            ImageBindingAdapters.setClickScale(this.dialogTv7);
+            ImageBindingAdapters.setClickScale(this.dialogTv8);
         }
     }
     // dirty flag

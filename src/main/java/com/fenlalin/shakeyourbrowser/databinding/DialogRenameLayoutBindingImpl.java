@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 import com.kwad.sdk.R;
 
-import bindings.BindingAdapters;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 /**
- * Applies fixed heights and click scaling once per invalidation; it has no variables.
+ * Applies fixed corner radii and click scaling once per invalidation; it has no variables.
  */
 public class DialogRenameLayoutBindingImpl extends DialogRenameLayoutBinding {
 
@@ -63,7 +63,7 @@ public class DialogRenameLayoutBindingImpl extends DialogRenameLayoutBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x1 is the flag executeBindings tests before applying the heights.
+        // Bit 0x1 is the flag executeBindings tests before applying the radii.
         mDirtyFlags = 0x1L;
     }
     requestRebind();
@@ -98,14 +98,13 @@ public class DialogRenameLayoutBindingImpl extends DialogRenameLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Heights are passed as raw floats to setHeight; the two buttons get 23 and the inner frame
-    // gets 14.
+    // Corner radii in dp: the two buttons get 23 and the inner frame gets 14.
     if ((dirtyFlags & 0x1L) != 0) {
-      ImageBindingAdapters.clickScale(this.dialogClose);
-      BindingAdapters.setHeight(23.0f, this.dialogClose);
-      ImageBindingAdapters.clickScale(this.dialogNotarize);
-      BindingAdapters.setHeight(23.0f, this.dialogNotarize);
-      BindingAdapters.setHeight(14.0f, this.mboundView1);
+      ImageBindingAdapters.setClickScale(this.dialogClose);
+      ViewDialogUtils.setRoundedCorners(23.0f, this.dialogClose);
+      ImageBindingAdapters.setClickScale(this.dialogNotarize);
+      ViewDialogUtils.setRoundedCorners(23.0f, this.dialogNotarize);
+      ViewDialogUtils.setRoundedCorners(14.0f, this.mboundView1);
     }
   }
   // dirty flag

@@ -9,9 +9,9 @@ import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel;
 
-import adapters.BindingAdapters;
+import binding.BindingAdapters;
 
-import callbacks.CallbackListener;
+import callback.CallbackListener;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -192,18 +192,18 @@ public class FragmentBookBindingImpl extends FragmentBookBinding implements Call
         // click time rather than at bind time.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.bindClickListener(this.rb1, mCallback39);
-            BindingAdapters.bindClickListener(this.rb2, mCallback40);
-            BindingAdapters.bindClickListener(this.rb3, mCallback41);
-            BindingAdapters.bindClickListener(this.rb4, mCallback42);
-            BindingAdapters.bindClickListener(this.rb5, mCallback43);
-            BindingAdapters.bindClickListener(this.rb6, mCallback44);
-            BindingAdapters.bindClickListener(this.rb7, mCallback45);
+            BindingAdapters.setOnClick(this.rb1, mCallback39);
+            BindingAdapters.setOnClick(this.rb2, mCallback40);
+            BindingAdapters.setOnClick(this.rb3, mCallback41);
+            BindingAdapters.setOnClick(this.rb4, mCallback42);
+            BindingAdapters.setOnClick(this.rb5, mCallback43);
+            BindingAdapters.setOnClick(this.rb6, mCallback44);
+            BindingAdapters.setOnClick(this.rb7, mCallback45);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null action is passed on whenever page is null.
-            BindingAdapters.bindClickAction(this.xinText, pageOnClickRandomKotlinJvmFunctionsFunction0);
+            BindingAdapters.setOnClick(this.xinText, pageOnClickRandomKotlinJvmFunctionsFunction0);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.ClearC
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
 import com.qmuiteam.qmui.widget.QMUIViewPager
-import bindings.BindingAdapters
+import binding.BindingAdapters
 import callback.CallbackListener
 import io.legado.app.R
 
@@ -123,9 +123,9 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
         // Listeners are attached only on a full rebind. They read mPage when clicked, so setting a
         // new page later still reaches the right fragment.
         if ((dirtyFlags and 0x4L) != 0L) {
-            BindingAdapters.setOnClickListener(this.mboundView1, mCallback24)
+            BindingAdapters.setOnClick(this.mboundView1, mCallback24)
             ImageBindingAdapters.setClickScale(this.mboundView2)
-            BindingAdapters.setOnClickListener(this.mboundView2, mCallback25)
+            BindingAdapters.setOnClick(this.mboundView2, mCallback25)
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,5 @@
 package com.fenlalin.shakeyourbrowser.databinding
 
-import format.LabelFormatter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -10,7 +9,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdUtil
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.module.book.CheckAndImportBookCoroutine
 import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
 import com.fenlalin.shakeyourbrowser.module.book.DetailLoadTask
@@ -22,9 +20,12 @@ import com.fenlalin.shakeyourbrowser.module.book.PermissionCallback
 import com.fenlalin.shakeyourbrowser.module.book.ReadCallback
 import com.fenlalin.shakeyourbrowser.util.BookLibrary
 import com.rainy.dialog.DialogBuilder
-import bindings.BindingAdapters
-import toast.ToastUtils
+import binding.BindingAdapters
+import utils.ToastUtils
 import kotlinx.coroutines.launch
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 
 class FragmentDetailBindingImpl : FragmentDetailBinding {
 
@@ -94,7 +95,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                     val filePath = "${model.rootPath}/novel/" + "${novel.title}.txt"
                     val result: Any?
                     if (androidx.constraintlayout.core.motion.a_2.e(filePath)) {
-                        ToastUtils.showToast(app, "小说已下载")
+                        ToastUtils.show(app, "小说已下载")
                         result = Unit
                     } else {
                         model.showLoading("正在加载小说")
@@ -106,7 +107,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                         return
                     }
                 }
-                ToastUtils.showToast(app, "详情为空，暂时无法加载")
+                ToastUtils.show(app, "详情为空，暂时无法加载")
             }
         }
     }
@@ -132,7 +133,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                 // returns before history marking and import; success sets downloaded to true.
                 if (!androidx.constraintlayout.core.motion.a_2.e(filePath)) {
                     if (!BookLibrary.exportBook(vm.app, p.title, filePath)) {
-                        ToastUtils.showToast(vm.app, "加载失败")
+                        ToastUtils.show(vm.app, "加载失败")
                         return
                     }
                     vm.downloaded.value = true
@@ -400,7 +401,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                 // When novel is null every text stays null and the author label is built from a
                 // null author, but mboundView6 is hidden by this flag.
                 viewModelNovelLoaded = viewModelNovel != null
-                viewModelNovelAuthorText = LabelFormatter.format("作者：", viewModelNovel_author)
+                viewModelNovelAuthorText = "作者：$viewModelNovel_author"
                 // trims the same characters as java.lang.String.trim()
                 viewModelNovelJsTrimmed = viewModelNovelJs?.trim { it <= ' ' }
             }
@@ -433,22 +434,22 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
             }
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            BindingAdapters.setClickAction(this.mboundView1, pageOnClickBackKotlinJvmFunctionsFunction0)
-            BindingAdapters.setClickAction(this.mboundView11, pageOnClickReadNowKotlinJvmFunctionsFunction0)
-            BindingAdapters.setClickAction(this.mboundView2, pageOnClickDownloadKotlinJvmFunctionsFunction0)
-            BindingAdapters.setClickAction(this.mboundView3, pageOnClickAddToBookshelfKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClick(this.mboundView1, pageOnClickBackKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClick(this.mboundView11, pageOnClickReadNowKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClick(this.mboundView2, pageOnClickDownloadKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClick(this.mboundView3, pageOnClickAddToBookshelfKotlinJvmFunctionsFunction0)
         }
         // Both image views load the same img, with def_img as the fallback drawable.
         if ((dirtyFlags and 0x31L) != 0L) {
-            BindingAdapters.loadImage(this.mboundView10, viewModel_d_Novel_img,
+            ImageBindingAdapters.loadImage(this.mboundView10, viewModel_d_Novel_img,
                     AppCompatResources.getDrawable(this.mboundView10.context, io.legado.app.R.drawable.def_img), null)
-            BindingAdapters.loadImage(this.mboundView4, viewModel_d_Novel_img,
+            ImageBindingAdapters.loadImage(this.mboundView4, viewModel_d_Novel_img,
                     AppCompatResources.getDrawable(this.mboundView4.context, io.legado.app.R.drawable.def_img), null)
-            ModuleTextUtil.setText(this.mboundView5, viewModelNovel_title)
-            ModuleTextUtil.setText(this.mboundView6, viewModelNovelAuthorText)
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelNovel_title)
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelNovelAuthorText)
             BindingAdapters.setVisible(this.mboundView6, viewModelNovelLoaded)
-            ModuleTextUtil.setText(this.mboundView7, viewModelNovel_type)
-            ModuleTextUtil.setText(this.mboundView8, viewModelNovelJsTrimmed)
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelNovel_type)
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelNovelJsTrimmed)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModel_n_drawable)
@@ -458,7 +459,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
         }
         // Corner rounding depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags and 0x20L) != 0L) {
-            BindingAdapters.setRoundedCorners(8.0f, this.mboundView9)
+            ViewDialogUtils.setRoundedCorners(8.0f, this.mboundView9)
         }
     }
 }

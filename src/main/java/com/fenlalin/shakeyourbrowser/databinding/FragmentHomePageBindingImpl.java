@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.g;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welsalia.common.util.AdUtil;
-import com.welsalia.modulecommon.util.ModuleTextUtil;
 import com.fenlalin.shakeyourbrowser.data.net.Air;
 import com.fenlalin.shakeyourbrowser.data.net.Hour24;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment;
@@ -28,14 +26,14 @@ import com.fenlalin.shakeyourbrowser.module.home_page.ShowMoreFragmentAction;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import adapter.BindingAdapters;
+import binding.BindingAdapters;
 
 import callback.CallbackListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import format.LabelFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 air LiveData, 0x2 hour LiveData, 0x4 page, 0x8 view model, 0x10 full rebind.
@@ -310,7 +308,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
 
                     // Runs even if the air value is null, so airCategory is passed as null.
-                    viewModelAirCategory = LabelFormatter.concat("空气", airCategory);
+                    viewModelAirCategory = "空气" + airCategory;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -336,7 +334,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     }
 
 
-                    viewModelHourValueTextTempTemp = androidx.concurrent.futures.a_2.g(viewModelHourValueTemp, "°C");
+                    viewModelHourValueTextTempTemp = viewModelHourValueTemp + "°C";
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
@@ -349,33 +347,33 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                         weekdayEnglish = viewModel.weekdayEnglish;
                     }
                     // With no view model, dayOfMonth2 stays 0 and is still passed on.
-                    dayOfMonth = g.a(dayOfMonth2, "");
+                    dayOfMonth = dayOfMonth2 + "";
             }
     }
     // batch finished
     if ((dirtyFlags & 0x14L) != 0) {
-        BindingAdapters.bindClickAction(this.mboundView10, page2);
+        BindingAdapters.setOnClick(this.mboundView10, page2);
     }
     // AdUtil.isVisible() is only read on a full rebind. Setting the page or view model does not
     // refresh these views.
     if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.bindVisible(this.mboundView2, AdUtil.isVisible());
-            BindingAdapters.bindClickListener(this.mboundView9, mCallback20);
-            BindingAdapters.bindVisible(this.tvOC, AdUtil.isVisible());
+            BindingAdapters.setVisible(this.mboundView2, AdUtil.isVisible());
+            BindingAdapters.setOnClick(this.mboundView9, mCallback20);
+            BindingAdapters.setVisible(this.tvOC, AdUtil.isVisible());
     }
     // tvOC also gets its visibility from the 0x10 block. Text and visibility are set separately.
     if ((dirtyFlags & 0x1aL) != 0) {
-        ModuleTextUtil.setText(this.mboundView3, viewModelHourValueText);
-        ModuleTextUtil.setText(this.tvOC, viewModelHourValueTextTempTemp);
+        TextViewBindingAdapter.setText(this.mboundView3, viewModelHourValueText);
+        TextViewBindingAdapter.setText(this.tvOC, viewModelHourValueTextTempTemp);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        ModuleTextUtil.setText(this.mboundView4, viewModelAirCategory);
-        ModuleTextUtil.setText(this.mboundView5, airLevel);
+        TextViewBindingAdapter.setText(this.mboundView4, viewModelAirCategory);
+        TextViewBindingAdapter.setText(this.mboundView5, airLevel);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        ModuleTextUtil.setText(this.mboundView6, dayOfMonth);
-        ModuleTextUtil.setText(this.mboundView7, weekdayEnglish);
-        ModuleTextUtil.setText(this.mboundView8, weekdayChinese);
+        TextViewBindingAdapter.setText(this.mboundView6, dayOfMonth);
+        TextViewBindingAdapter.setText(this.mboundView7, weekdayEnglish);
+        TextViewBindingAdapter.setText(this.mboundView8, weekdayChinese);
     }
   }
   // Listener Stub Implementations

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.util.PageStarter
 import com.welsalia.common.util.AdUtil
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.net.Day30
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.module.calendar.CalenderFragment
@@ -33,7 +31,7 @@ import com.fenlalin.shakeyourbrowser.util.AsyncUtil
 import com.google.android.material.tabs.TabLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import io.legado.app.R
 
 class FragmentHotTabBindingImpl : FragmentHotTabBinding {
@@ -352,10 +350,9 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
                     viewModelDailyWeatherTempMin = valueOfViewModelDailyWeather.tempMin
                 }
 
-                // Missing daily data still passes null into the concatenation, so the text shown
-                // for an empty temperature depends on how a_2.g treats null.
-                OcOCHigh = a_2.g(viewModelDailyWeatherTempMax, "°C")
-                OcOCLow = a_2.g(viewModelDailyWeatherTempMin, "°C")
+                // Missing daily data still goes into the text, which then reads "null°C".
+                OcOCHigh = "${viewModelDailyWeatherTempMax}°C"
+                OcOCLow = "${viewModelDailyWeatherTempMin}°C"
             }
             val hour24And206L = 0x62L and mDirtyFlags
             if (hour24And206L != 0L) {
@@ -401,14 +398,14 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
             )
         }
         if (mAiViewModelAndMviewModel != 0L) {
-            ModuleTextUtil.setText(this.mboundView6, valueOfAiViewModelInputText)
+            TextViewBindingAdapter.setText(this.mboundView6, valueOfAiViewModelInputText)
         }
         if ((0x62L and mDirtyFlags) != 0L) {
-            ModuleTextUtil.setText(this.tvOC, temp)
+            TextViewBindingAdapter.setText(this.tvOC, temp)
         }
         if ((0x61L and mDirtyFlags) != 0L) {
-            ModuleTextUtil.setText(this.tvOCHigh, OcOCHigh)
-            ModuleTextUtil.setText(this.tvOCLow, OcOCLow)
+            TextViewBindingAdapter.setText(this.tvOCHigh, OcOCHigh)
+            TextViewBindingAdapter.setText(this.tvOCLow, OcOCLow)
         }
     }
 

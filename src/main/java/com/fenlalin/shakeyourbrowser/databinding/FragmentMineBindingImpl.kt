@@ -30,7 +30,6 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AdUtil
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.net.Air
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
@@ -46,6 +45,8 @@ import callback.CallbackListener
 import io.legado.app.R
 import kotlinx.coroutines.launch
 import utils.ToastUtils
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 
 /**
  * Constructor slots 23 and 24 are the two views registered in sViewsWithIds, and slot 13 is a
@@ -608,8 +609,8 @@ class FragmentMineBindingImpl private constructor(
             mboundView101.setTitle("版本更新")
             // mCallback23 reaches the page through _internalCallbackOnClick, reading mPage at
             // click time, so it does not need rebinding when the page changes.
-            BindingAdapters.bindClick(mboundView12, mCallback23)
-            BindingAdapters.bindVisible(mboundView14, AdUtil.isEnabled())
+            BindingAdapters.setOnClick(mboundView12, mCallback23)
+            BindingAdapters.setVisible(mboundView14, AdUtil.isEnabled())
             BindingAdapters.setElevation(14.0f, mboundView7)
             BindingAdapters.setElevation(15.0f, mboundView9)
             mboundView91.setImgRes(2131231128)
@@ -622,47 +623,47 @@ class FragmentMineBindingImpl private constructor(
             mboundView94.root.setOnClickListener(mCallback22)
             mboundView94.setImgRes(2131231008)
             mboundView94.setTitle("壁纸设置")
-            BindingAdapters.bindVisible(tvOC, AdUtil.isEnabled())
+            BindingAdapters.setVisible(tvOC, AdUtil.isEnabled())
         }
 
         // Listeners that hold a page reference are reset whenever the page changes. A null page
         // installs null listeners.
         if (flags and 0x90L != 0L) {
-            BindingAdapters.bindClick(mboundView1, PageOnClickLoginAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(mboundView1, PageOnClickLoginAndroidViewViewOnClickListener)
             mboundView101.root.setOnClickListener(PageOnClickUpdateAndroidViewViewOnClickListener)
-            BindingAdapters.bindClick(mboundView4, PageOnClickVipAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(mboundView4, PageOnClickVipAndroidViewViewOnClickListener)
             mboundView91.root.setOnClickListener(PageOnClickContactAndroidViewViewOnClickListener)
             mboundView92.root.setOnClickListener(PageOnClickPrivacyListAndroidViewViewOnClickListener)
         }
 
         // The text and the color are set together from the same oIsNeedUpdate snapshot.
         if (needUpdateDirtyFlags != 0L) {
-            ModuleTextUtil.bindText(mboundView11, viewModelVersionName)
+            TextViewBindingAdapter.setText(mboundView11, viewModelVersionName)
             mboundView11.setTextColor(viewModelOIsNeedUpdateTextColor)
         }
 
         if (flags and 0xA8L != 0L) {
-            ModuleTextUtil.bindText(mboundView15, hourText)
-            ModuleTextUtil.bindText(tvOC, hourTempText)
+            TextViewBindingAdapter.setText(mboundView15, hourText)
+            TextViewBindingAdapter.setText(tvOC, hourTempText)
         }
 
         if (flags and 0xA2L != 0L) {
-            ModuleTextUtil.bindText(mboundView16, airCategoryText)
-            ModuleTextUtil.bindText(mboundView17, airLevel)
+            TextViewBindingAdapter.setText(mboundView16, airCategoryText)
+            TextViewBindingAdapter.setText(mboundView17, airLevel)
         }
 
         if (userDirtyFlags != 0L) {
-            BindingAdapters.bindImage(
+            ImageBindingAdapters.loadImage(
                 mboundView2,
                 userAvatarUrl,
                 AppCompatResources.getDrawable(mboundView2.context, 2131231637),
                 null
             )
-            ModuleTextUtil.bindText(mboundView3, userNickName)
-            ModuleTextUtil.bindText(mboundView5, vipTitleText)
-            ModuleTextUtil.bindText(mboundView6, expireTimeText)
-            BindingAdapters.bindVisible(mboundView7, openVipVisible)
-            ModuleTextUtil.bindText(mboundView8, openVipText)
+            TextViewBindingAdapter.setText(mboundView3, userNickName)
+            TextViewBindingAdapter.setText(mboundView5, vipTitleText)
+            TextViewBindingAdapter.setText(mboundView6, expireTimeText)
+            BindingAdapters.setVisible(mboundView7, openVipVisible)
+            TextViewBindingAdapter.setText(mboundView8, openVipText)
         }
 
         // Child bindings are executed last so their own pending changes, including the titles set

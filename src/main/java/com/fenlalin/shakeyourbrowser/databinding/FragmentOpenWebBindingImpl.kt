@@ -19,7 +19,6 @@ import binding.BindingAdapters
 import callback.CallbackListener
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineLauncher
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.BitmapFileSaver
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.MoreDialogConfigurer
@@ -353,23 +352,23 @@ open class FragmentOpenWebBindingImpl private constructor(
             BindingAdapters.setVisible(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxViewModelWindowStatus)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            ModuleTextUtil.setText(this.mboundView10, viewModelWindowCountJavaLangString)
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelWindowCountJavaLangString)
         }
         // Listeners and the text watcher are attached only on a full rebind. This happens at
         // construction and on invalidateAll, not on each data change.
         if ((dirtyFlags and 0x20L) != 0L) {
             ImageBindingAdapters.setClickScale(this.mboundView11)
-            BindingAdapters.attachClickListener(this.mboundView11, mCallback17)
-            BindingAdapters.attachClickListener(this.mboundView2, mCallback11)
+            BindingAdapters.setOnClick(this.mboundView11, mCallback17)
+            BindingAdapters.setOnClick(this.mboundView2, mCallback11)
             ImageBindingAdapters.setClickScale(this.mboundView4)
-            BindingAdapters.attachClickListener(this.mboundView4, mCallback12)
+            BindingAdapters.setOnClick(this.mboundView4, mCallback12)
             ImageBindingAdapters.setClickScale(this.mboundView5)
-            BindingAdapters.attachClickListener(this.mboundView5, mCallback13)
+            BindingAdapters.setOnClick(this.mboundView5, mCallback13)
             ImageBindingAdapters.setClickScale(this.mboundView6)
-            BindingAdapters.attachClickListener(this.mboundView6, mCallback14)
+            BindingAdapters.setOnClick(this.mboundView6, mCallback14)
             ImageBindingAdapters.setClickScale(this.mboundView7)
-            BindingAdapters.attachClickListener(this.mboundView7, mCallback15)
-            BindingAdapters.attachClickListener(this.mboundView8, mCallback16)
+            BindingAdapters.setOnClick(this.mboundView7, mCallback15)
+            BindingAdapters.setOnClick(this.mboundView8, mCallback16)
             ImageBindingAdapters.setClickScale(this.mboundView9)
             // The text watcher writes typed text back into searchContent. That change then sets
             // 0x1, and the rebind pushes the same value back into the EditText.
@@ -379,7 +378,7 @@ open class FragmentOpenWebBindingImpl private constructor(
             // mboundView4 takes the grey colour when the search text is empty and the darker
             // colour otherwise.
             BindingAdapters.setTextColor(this.mboundView4, searchTextColor)
-            ModuleTextUtil.setText(this.searchEditText, viewModelSearchContentValue)
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchContentValue)
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.StartHelper
 import com.welsalia.base.widget.itab.IQMUITabSegment
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.data.net.Day30
@@ -28,9 +27,10 @@ import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.rainy.dialog.DialogBuilder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import callback.CallbackListener
 import io.legado.app.R
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 
 class FragmentPraiseBindingImpl : FragmentPraiseBinding,
     CallbackListener.CallbackHandler {
@@ -381,10 +381,10 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
                 }
 
                 // read viewModel.today.tempMax + "°C"
-                tempMaxC = androidx.concurrent.futures.a_2.g(dailyWeatherTempMax, "°C")
+                tempMaxC = "${dailyWeatherTempMax}°C"
 
                 // read viewModel.today.tempMin + "°C"
-                tempMinC = androidx.concurrent.futures.a_2.g(dailyWeatherTempMin, "°C")
+                tempMinC = "${dailyWeatherTempMin}°C"
             }
             if (dirtyFlags and 0x310L != 0L) {
                 // read viewModel.hour
@@ -415,10 +415,10 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
         }
         if (dirtyFlags and 0x200L != 0L) {
             BindingAdapters.setOnClick(flAll, mCallback5)
-            ImageBindingAdapters.setupImage(mboundView10)
+            ImageBindingAdapters.setClickScale(mboundView10)
             BindingAdapters.setOnClick(mboundView10, mCallback7)
-            BindingAdapters.setRadius(8.0f, mboundView8)
-            ImageBindingAdapters.setupImage(mboundView9)
+            ViewDialogUtils.setRoundedCorners(8.0f, mboundView8)
+            ImageBindingAdapters.setClickScale(mboundView9)
             BindingAdapters.setOnClick(mboundView9, mCallback6)
             // The text watcher is attached only on a full rebind; edits are pushed back to
             // dialogSearchContent, whose change sets 0x1 and writes the same text back into the
@@ -426,7 +426,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
             TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, searchEditTextandroidTextAttrChanged)
         }
         if (dirtyFlags and 0x302L != 0L) {
-            BindingAdapters.loadImage(mboundView2, viewModelAppbg)
+            ImageBindingAdapters.loadImageFromPath(mboundView2, viewModelAppbg)
         }
         if (dirtyFlags and 0x240L != 0L) {
             BindingAdapters.setOnClick(mboundView6, clickCalendarAndroidViewViewOnClickListener)
@@ -435,14 +435,14 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
             BindingAdapters.setVisible(mboundView7, viewModelDialogStatus)
         }
         if (dirtyFlags and 0x301L != 0L) {
-            ModuleTextUtil.setText(searchEditText, viewModelDialogSearchContent)
+            TextViewBindingAdapter.setText(searchEditText, viewModelDialogSearchContent)
         }
         if (dirtyFlags and 0x310L != 0L) {
-            ModuleTextUtil.setText(tvOC, currentHourTemp)
+            TextViewBindingAdapter.setText(tvOC, currentHourTemp)
         }
         if (dirtyFlags and 0x308L != 0L) {
-            ModuleTextUtil.setText(tvOCHigh, tempMaxC)
-            ModuleTextUtil.setText(tvOCLow, tempMinC)
+            TextViewBindingAdapter.setText(tvOCHigh, tempMaxC)
+            TextViewBindingAdapter.setText(tvOCLow, tempMinC)
         }
     }
 

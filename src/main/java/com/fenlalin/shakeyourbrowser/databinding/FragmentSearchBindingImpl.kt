@@ -1,6 +1,6 @@
 package com.fenlalin.shakeyourbrowser.databinding
 
-import adapter.BindingAdapters
+import binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineLauncher
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.module.drama.search.ClearHistoryCoroutine
 import com.fenlalin.shakeyourbrowser.module.drama.search.RefreshSearchCoroutine
@@ -264,7 +263,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
-            ModuleTextUtil.setText(etSearch, viewModelSearchData)
+            TextViewBindingAdapter.setText(etSearch, viewModelSearchData)
             BindingAdapters.setVisible(clearButton, searchDataNotEmpty)
         }
         // The text watcher is attached only on a full invalidate (0x10). Later keyword rebinds
@@ -320,7 +319,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
             // history nor search runs.
             val keyword: String = fragment.getViewModel().keyword.getValue() ?: ""
             if (keyword.isEmpty()) {
-                ToastUtils.showToast(fragment, "请输入搜索内容")
+                ToastUtils.show(fragment, "请输入搜索内容")
                 return
             }
 

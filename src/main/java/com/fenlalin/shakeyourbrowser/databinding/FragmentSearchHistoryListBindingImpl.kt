@@ -14,11 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import callback.CallbackListener
 import com.welsalia.common.AppInfoUtil
 import com.welsalia.common.util.AdUtil
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.ClearHistoryAction
@@ -167,7 +166,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
             BindingAdapters.setOnClick(this.videoTime, mPageOnClickVideoAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x1aL != 0L) {
-            ModuleTextUtil.setText(this.searchEditText, viewModelSearchContentGetValue)
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchContentGetValue)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import binding.BindingAdapters;
 
 import io.legado.app.R;
 
@@ -160,7 +160,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setWeightSum(VmTabGetValue);
-            BindingAdapters.bindVisibility(this.mboundView2, vmTabAtLeastFive);
+            BindingAdapters.setVisible(this.mboundView2, vmTabAtLeastFive);
         }
     }
     // dirty flag

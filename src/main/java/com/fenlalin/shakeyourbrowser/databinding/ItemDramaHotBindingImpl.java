@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 /**
  * Binding for the hot-drama item layout. It fills four text views and a cover image from a
@@ -168,16 +169,16 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
 
 
                 // (viewModel.total) + ("集")
-                viewModelTotalJavaLangStringFv = androidx.appcompat.widget.g.a(viewModelTotal, "集");
+                viewModelTotalJavaLangStringFv = viewModelTotal + "集";
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // mboundView2 and mboundView5 both receive the same count-plus-suffix string.
-            bindingadapter.BindingAdapters.loadImage(this.mboundView1, viewModelCoverImage, null, null);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView2, viewModelTotalJavaLangStringFv);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView3, viewModelTitle);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView4, viewModelType);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView5, viewModelTotalJavaLangStringFv);
+            ImageBindingAdapters.loadImage(this.mboundView1, viewModelCoverImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTotalJavaLangStringFv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTotalJavaLangStringFv);
         }
     }
     // dirty flag

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 /**
  * Binding for the drama list item. Bit 0x2 means the view model changed and bit 0x4 means a full
@@ -155,21 +157,21 @@ public class ItemDramaListBindingImpl extends ItemDramaListBinding {
 
 
                 // (viewModel.total) + ("集")
-                viewModelTotalJavaLangStringFv = androidx.appcompat.widget.g.a(viewModelTotal, "集");
+                viewModelTotalJavaLangStringFv = viewModelTotal + "集";
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The radius is constant, so it is set once per full rebind and skipped on plain
             // view-model changes.
-            bindingadapter.BindingAdapters.setCornerRadius(15.0f, this.mboundView0);
+            ViewDialogUtils.setRoundedCorners(15.0f, this.mboundView0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapter.BindingAdapters.loadImage(this.mboundView1, viewModelCoverImage, null, null);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView2, viewModelTitle);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView3, viewModelDesc);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView4, viewModelType);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView5, viewModelTotalJavaLangStringFv);
+            ImageBindingAdapters.loadImage(this.mboundView1, viewModelCoverImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTotalJavaLangStringFv);
         }
     }
     // dirty flag

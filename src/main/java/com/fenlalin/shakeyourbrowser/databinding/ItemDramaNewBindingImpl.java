@@ -1,6 +1,5 @@
 package com.fenlalin.shakeyourbrowser.databinding;
 
-import stringutil.StringConcat;
 
 import android.view.View;
 
@@ -9,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 /**
  * Binding for the new-drama item. Bit 0x2 means the view model changed and bit 0x4 means a full
@@ -166,21 +167,21 @@ public class ItemDramaNewBindingImpl extends ItemDramaNewBinding {
 
 
                 // read ("演员：") + (viewModel.scriptAuthor)
-                viewModelScriptAuthorJavaLangStringFv = StringConcat.concat("演员：", viewModelScriptAuthor);
+                viewModelScriptAuthorJavaLangStringFv = "演员：" + viewModelScriptAuthor;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapter.BindingAdapters.loadImage(this.mboundView1, viewModelCoverImage, null, null);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView2, viewModelTitle);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView3, viewModelScriptAuthorJavaLangStringFv);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView4, viewModelDesc);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView5, viewModelType);
+            ImageBindingAdapters.loadImage(this.mboundView1, viewModelCoverImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelScriptAuthorJavaLangStringFv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelType);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The radius applies to mboundView5, the type label. It runs after its text is set,
             // and only when a full rebind was requested.
-            bindingadapter.BindingAdapters.setCornerRadius(13.0f, this.mboundView5);
+            ViewDialogUtils.setRoundedCorners(13.0f, this.mboundView5);
         }
     }
     // dirty flag

@@ -1,22 +1,21 @@
 package com.fenlalin.shakeyourbrowser.databinding
 
-import adapter.BindingAdapters
+import binding.BindingAdapters
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class ItemGoodBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -171,7 +170,7 @@ class ItemGoodBindingImpl private constructor(
                 val bottomCopyEmpty = bottomCopy?.isEmpty() ?: false
                 // Built by string template, so a null price shows as "¥null" rather than an empty
                 // field.
-                originalPriceText = a_2.g("¥$originalPrice", "")
+                originalPriceText = "¥$originalPrice"
                 angleVisible = !angleCopyEmpty
                 bottomVisible = !bottomCopyEmpty
             }
@@ -186,24 +185,24 @@ class ItemGoodBindingImpl private constructor(
             strokeDrawable.b = strokeWidth
             strokeDrawable.c = strokeColors
             strokeDrawable.setStroke(strokeWidth, strokeColors)
-            BindingAdapters.setTextColorFromHex(textPrice, priceTextColor)
+            BindingAdapters.setTextColor(textPrice, priceTextColor)
             textOriginalPrice.setTextColor(originalPriceColor)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            ModuleTextUtil.bindText(textName, name)
+            TextViewBindingAdapter.setText(textName, name)
             // The price is set only when goodInfo is present. Otherwise the previous text stays on
             // a recycled view.
             if (goodInfo != null) {
                 textPrice.setText(
-                    androidx.constraintlayout.core.a_2.b("¥")
+                    StringBuilder("¥")
                         .append(AhzyVipViewModel.PriceHelper.getPrice(goodInfo, false)).toString()
                 )
             }
-            ModuleTextUtil.bindText(textOriginalPrice, originalPriceText)
-            ModuleTextUtil.bindText(textBottomCopy, bottomCopy)
+            TextViewBindingAdapter.setText(textOriginalPrice, originalPriceText)
+            TextViewBindingAdapter.setText(textBottomCopy, bottomCopy)
             BindingAdapters.setVisible(textBottomCopy, bottomVisible)
             BindingAdapters.setVisible(layoutAngle, angleVisible)
-            ModuleTextUtil.bindText(textAngleCopy, angleCopy)
+            TextViewBindingAdapter.setText(textAngleCopy, angleCopy)
         }
         // The strike-through is set only on a full rebind, since it never depends on data.
         // setFlags replaces all paint flags.

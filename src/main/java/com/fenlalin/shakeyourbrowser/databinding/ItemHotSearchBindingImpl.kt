@@ -1,14 +1,14 @@
 package com.fenlalin.shakeyourbrowser.databinding
 
-import adapter.BindingAdapters
+import binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.hjq.shape.view.ShapeTextView
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class ItemHotSearchBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -149,13 +149,13 @@ class ItemHotSearchBindingImpl private constructor(
                 }
                 else -> textRank.setVisibility(View.GONE)
             }
-            ModuleTextUtil.bindText(shapeLabel, label)
+            TextViewBindingAdapter.setText(shapeLabel, label)
             BindingAdapters.setVisible(shapeLabel, labelVisible)
         }
         // Mask 0x5 covers item changes and full rebind. A position change alone leaves the text
         // alone.
         if ((dirtyFlags and 0x5L) != 0L) {
-            ModuleTextUtil.bindText(textItem, item)
+            TextViewBindingAdapter.setText(textItem, item)
         }
     }
 

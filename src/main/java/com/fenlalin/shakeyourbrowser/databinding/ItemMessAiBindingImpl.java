@@ -166,7 +166,7 @@ public class ItemMessAiBindingImpl extends ItemMessAiBinding {
         if ((dirtyFlags & 0x15L) != 0) {
 
             // A null message or null recoverContent passes null to setText.
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.contentText, messageRecoverContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageRecoverContentGet);
         }
     }
     // dirty flag

@@ -131,7 +131,7 @@ public class ItemMessUserBindingImpl extends ItemMessUserBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null message passes null to setText.
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.contentText, messageSendContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageSendContent);
         }
     }
     // dirty flag

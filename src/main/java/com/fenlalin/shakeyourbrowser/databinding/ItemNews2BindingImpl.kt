@@ -1,17 +1,13 @@
 package com.fenlalin.shakeyourbrowser.databinding
 
-import adapter.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.g
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Result
 import com.fenlalin.shakeyourbrowser.data.net.reponse.NewsList
@@ -19,6 +15,8 @@ import com.fenlalin.shakeyourbrowser.module.news.FirstFragment
 import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 
 class ItemNews2BindingImpl private constructor(
     component: DataBindingComponent?,
@@ -144,8 +142,8 @@ class ItemNews2BindingImpl private constructor(
                 stringPlusString = bean.id
             }
             // A null bean leaves contId at 0, so the text shows "0". It does not show empty.
-            numberPlusString = g.a(contId, "")
-            stringPlusString = a_2.g(stringPlusString, "")
+            numberPlusString = "$contId"
+            stringPlusString = "$stringPlusString"
         }
         if (listenerFlags != 0L) {
             // Runs even when the listener is null, so a recycled view loses its old handler.
@@ -157,13 +155,13 @@ class ItemNews2BindingImpl private constructor(
             Glide.with(imageView)
                 .load(bean!!.pictureUrl)
                 .into(imageView)
-            ModuleTextUtil.bindText(textId, stringPlusString)
-            ModuleTextUtil.bindText(textContId, numberPlusString)
-            ModuleTextUtil.bindText(tvWifiName, text)
+            TextViewBindingAdapter.setText(textId, stringPlusString)
+            TextViewBindingAdapter.setText(textContId, numberPlusString)
+            TextViewBindingAdapter.setText(tvWifiName, text)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             // The corner radius is constant, so it is applied only on a full rebind.
-            BindingAdapters.setCornerRadius(6.0f, imageView)
+            ViewDialogUtils.setRoundedCorners(6.0f, imageView)
         }
     }
 

@@ -7,11 +7,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.g
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.bean.Result
 import com.fenlalin.shakeyourbrowser.data.net.reponse.NewsList
 import com.fenlalin.shakeyourbrowser.module.news.FirstFragment
@@ -19,7 +17,8 @@ import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import bindingadapter.BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 
 /**
  * Binds a news row to a NewsList bean. Dirty bits: 0x2 is the click listener, 0x4 is the bean,
@@ -98,7 +97,7 @@ open class ItemNewsBindingImpl : ItemNewsBinding {
             }
 
             // read (mBean.contId) + ("")
-            stringMethodTvNameStringName = g.a(mBeanContId, "")
+            stringMethodTvNameStringName = "$mBeanContId"
         }
         // batch finished
         if ((dirtyFlags and 18L) != 0L) {
@@ -106,13 +105,13 @@ open class ItemNewsBindingImpl : ItemNewsBinding {
         }
         if ((dirtyFlags and 20L) != 0L) {
             Glide.with(this.mboundView4).load(mBean!!.pictureUrl).into(this.mboundView4)
-            ModuleTextUtil.setText(this.tvName, stringMethodTvNameStringName)
-            ModuleTextUtil.setText(this.tvWifiName, mBeanTitle)
+            TextViewBindingAdapter.setText(this.tvName, stringMethodTvNameStringName)
+            TextViewBindingAdapter.setText(this.tvWifiName, mBeanTitle)
         }
         // Only a full rebind applies the radius. For example, 4 and 16 is 0, so a bean change does
         // not reapply it.
         if ((dirtyFlags and 16L) != 0L) {
-            BindingAdapters.setCornerRadius(10f, this.mboundView4)
+            ViewDialogUtils.setRoundedCorners(10f, this.mboundView4)
         }
     }
 

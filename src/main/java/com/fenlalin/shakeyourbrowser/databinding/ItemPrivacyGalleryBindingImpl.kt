@@ -9,15 +9,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.util.MarqueeTextView
 
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 
 /**
  * Binds a PrivacyGallery row. Dirty bits: 0x1 is selectStatus, 0x2 is isSelect, 0x8 is the view
@@ -139,13 +140,13 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
         // batch finished
         if ((dirtyFlags and 24L) != 0L) {
             ImageBindingAdapters.loadImageFromPath(this.mboundView1, mViewModelImgUrl)
-            ModuleTextUtil.setText(this.mboundView2, mViewModelImgName)
+            TextViewBindingAdapter.setText(this.mboundView2, mViewModelImgName)
             // The default locale and time zone apply. For example, 0 gives "1970-01-01 00:00" in
             // UTC.
             this.mboundView3.setText(SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(safeUnboxMViewModelTimestamp)))
         }
         if ((dirtyFlags and 16L) != 0L) {
-            BindingAdapters.setCornerRadius(10f, this.mboundView1)
+            ViewDialogUtils.setRoundedCorners(10f, this.mboundView1)
         }
         if ((dirtyFlags and 26L) != 0L) {
             BindingAdapters.setImageResource(this.mboundView4, selectImageRes)

@@ -9,15 +9,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyVideo
 import com.fenlalin.shakeyourbrowser.util.MarqueeTextView
 
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 
 /**
  * Binds a PrivacyVideo row. Dirty bits: 0x1 is selectStatus, 0x2 is isSelect, 0x8 is the view
@@ -139,14 +140,14 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
         // batch finished
         if ((dirtyFlags and 24L) != 0L) {
             ImageBindingAdapters.loadImageFromPath(this.mboundView1, mViewModelImgUrl)
-            ModuleTextUtil.setText(this.mboundView2, mViewModelImgName)
+            TextViewBindingAdapter.setText(this.mboundView2, mViewModelImgName)
             // The default locale and time zone apply. For example, 0 gives "1970-01-01 00:00" in
             // UTC.
             this.mboundView3.setText(SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(safeUnboxMViewModelTimestamp)))
         }
         if ((dirtyFlags and 16L) != 0L) {
             // Applied only on a full rebind. This radius is 20, against 10 in the gallery row.
-            BindingAdapters.setCornerRadius(20f, this.mboundView1)
+            ViewDialogUtils.setRoundedCorners(20f, this.mboundView1)
         }
         if ((dirtyFlags and 26L) != 0L) {
             BindingAdapters.setImageResource(this.mboundView4, selectImageRes)

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.modulecommon.util.ModuleTextUtil;
 import com.fenlalin.shakeyourbrowser.data.bean.video.VideoBean;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 /**
  * Binding for one video list item: a rounded image loaded from the item's preview URL and a text
@@ -140,8 +140,8 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.mboundView1, pvaurl, null, null);
-            ModuleTextUtil.setText(this.mboundView2, nmItemGetNmJavaLangStringVideoBeanException);
+            ImageBindingAdapters.loadImage(this.mboundView1, pvaurl, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, nmItemGetNmJavaLangStringVideoBeanException);
         }
     }
     // dirty flag

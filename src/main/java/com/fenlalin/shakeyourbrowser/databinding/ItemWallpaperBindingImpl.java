@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenlalin.shakeyourbrowser.data.bean.Wallpaper;
 
-import binding.BindingAdapters;
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 /**
  * Binding for one wallpaper item: the inner image gets the wallpaper's app background.
@@ -127,7 +127,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.loadBackground(this.mboundView1, viewModelGetAppBg);
+            ImageBindingAdapters.loadImageFromPath(this.mboundView1, viewModelGetAppBg);
         }
     }
     // dirty flag

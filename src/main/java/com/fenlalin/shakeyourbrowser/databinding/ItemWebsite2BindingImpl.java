@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.modulecommon.util.ModuleTextUtil;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 /**
  * Binding for a website shortcut: the icon and name come from Nav, the click listener goes on the
@@ -164,8 +164,8 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         // refresh, not when a variable changes.
         if ((dirtyFlags & 0x8L) != 0) {
             ImageBindingAdapters.setClickScale(this.deleteTv);
-            BindingAdapters.setCornerRadius(10f, this.linearBg);
-            BindingAdapters.setCornerRadius(50f, this.mboundView2);
+            ViewDialogUtils.setRoundedCorners(10f, this.linearBg);
+            ViewDialogUtils.setRoundedCorners(50f, this.mboundView2);
         }
         // 0x9 is the click listener bit plus the full-refresh bit. The click listener is set on
         // the delete icon, not on the item root.
@@ -182,7 +182,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         // A null view model passes null to both the icon and the name, which clears them.
         if ((dirtyFlags & 0xcL) != 0) {
             ImageBindingAdapters.loadImageFromPath(this.mboundView2, viewModelGetIconUrl);
-            ModuleTextUtil.setText(this.mboundView3, viewModelGetName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelGetName);
         }
     }
     // dirty flag

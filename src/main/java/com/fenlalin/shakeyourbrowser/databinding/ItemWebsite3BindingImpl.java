@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
-import bindingadapter.RadiusBindingAdapters;
 
 public class ItemWebsite3BindingImpl extends ItemWebsite3Binding {
 
@@ -127,12 +127,12 @@ public class ItemWebsite3BindingImpl extends ItemWebsite3Binding {
             float radius = 10.0F;
             float radius1 = 50.0F;
 
-            RadiusBindingAdapters.setRadius(radius, this.linearBg);
-            RadiusBindingAdapters.setRadius(radius1, this.mboundView2);
+            ViewDialogUtils.setRoundedCorners(radius, this.linearBg);
+            ViewDialogUtils.setRoundedCorners(radius1, this.mboundView2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters.loadImageFromPath(this.mboundView2, viewModelIconUrl);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView3, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelName);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
-import bindingadapter.RadiusBindingAdapters;
 
 public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
 
@@ -149,14 +149,14 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
             // Background colour is applied before the image is loaded into the same icon view.
             com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel.BindingAdapters.bindBgColor(this.mboundView1, viewModelBgColor);
             com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters.loadImageFromPath(this.mboundView1, viewModelIconUrl);
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView2, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
             com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters.setDrawableToImage(this.mboundView3, viewModelCollectStatusIcon);
         }
         // The icon radius of 50 is constant, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             float radius = 50.0F;
 
-            RadiusBindingAdapters.setRadius(radius, this.mboundView1);
+            ViewDialogUtils.setRoundedCorners(radius, this.mboundView1);
         }
     }
 }

@@ -135,7 +135,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding {
         // Mask 0x6 is the view model or a full rebind; both values are null when the view model is
         // null.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.welsalia.modulecommon.util.ModuleTextUtil.setText(this.mboundView2, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
             com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters.loadImageFromPath(this.mboundView4, viewModelImgPath);
         }
     }

@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 
-import com.welsalia.modulecommon.util.ModuleTextUtil
 
 /**
  * Binds a title and an icon. Dirty bits: 0x1 is the title, 0x2 is the image resource, 0x4 is a
@@ -70,7 +70,7 @@ open class MineItemBindingImpl : MineItemBinding {
         }
         // 5 is 0x4 or 0x1.
         if ((dirtyFlags and 5L) != 0L) {
-            ModuleTextUtil.setText(this.mboundView2, mTitle)
+            TextViewBindingAdapter.setText(this.mboundView2, mTitle)
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.BindingAdapters
 import callback.CallbackListener
 import com.welsalia.common.util.AdUtil
-import com.welsalia.modulecommon.util.ModuleTextUtil
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyVideo
@@ -31,8 +30,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import io.legado.app.R
-import log.LogHelper
+import logging.LogHelper
 import utils.ToastUtils
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, CallbackListener.CallbackHandler {
 
@@ -351,15 +351,15 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
         // batch finished
         if (mDirtyFlagsLocal.and(0x28L) != 0L) {
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView1,
                 backListener
             )
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView4,
                 closeHintListener
             )
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView9,
                 allSelectListener
             )
@@ -371,7 +371,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
             )
         }
         if (mDirtyFlagsLocal.and(0x34L) != 0L) {
-            ModuleTextUtil.setText(
+            TextViewBindingAdapter.setText(
                 mboundView2,
                 text
             )
@@ -387,23 +387,23 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
         // Bit 0x20 is only set by invalidateAll, so the fixed callbacks and the click scale effect
         // on view 5 are attached once per full rebind.
         if (mDirtyFlagsLocal.and(0x20L) != 0L) {
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView2,
                 mCallback29
             )
             ImageBindingAdapters.setClickScale(
                 mboundView5
             )
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView5,
                 mCallback30
             )
 
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView7,
                 mCallback31
             )
-            BindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView8,
                 mCallback32
             )
@@ -427,12 +427,12 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
                     // With an empty list the toggle is refused and a toast is shown, so selection
                     // mode is never entered with no items.
                     if (mPage.viewModel.videoList.size == 0) {
-                        ToastUtils.toast(mPage, "这里什么都没有哦~")
+                        ToastUtils.show(mPage, "这里什么都没有哦~")
                         return
                     }
                     // The !! throws if selectStatus still holds null when this button is clicked.
                     mPage.viewModel.selectStatus.value = !mPage.viewModel.selectStatus.value!!
-                    LogHelper.instance.log("===onClickSelect===" + mPage.viewModel.selectStatus.value)
+                    LogHelper.d("===onClickSelect===" + mPage.viewModel.selectStatus.value)
                     if (mPage.viewModel.selectStatus.value == true) {
                         // Entering selection mode preselects only the first item and shows a
                         // checkbox on every item. Leaving it clears both flags on all items.
@@ -484,7 +484,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
                     // Export is limited to three items. For example, four selected videos show a
                     // toast and no dialog.
                     if (mSelectList.size > 3) {
-                        ToastUtils.toast(mPage, "最大只能同时导出3个视频!")
+                        ToastUtils.show(mPage, "最大只能同时导出3个视频!")
                         return
                     }
                     ViewDialogUtils.showHintDialog(

@@ -99,14 +99,14 @@ class NotificationMonitorService : NotificationListenerService() {
                 // Only incoming-call notifications that have both a title and text containing the
                 // incoming-call word show an alert. The title is passed as the alert text.
                 if (title != null && text != null && text.contains("来电")) {
-                    LogHelper.instance.log("phoneType:${getRomType()}")
+                    LogHelper.d("phoneType:${getRomType()}")
                     when (getRomType()) {
                         2 -> { // 小米手机
                             PopupNotifier.alertWithText(baseContext, title)
                         }
 
                         else -> { // 其他手机
-                            LogHelper.instance.log("展示悬浮窗")
+                            LogHelper.d("展示悬浮窗")
                             PopupNotifier.alertWithText(baseContext, title)
                         }
                     }

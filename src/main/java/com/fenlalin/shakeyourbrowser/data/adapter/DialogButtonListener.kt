@@ -24,7 +24,7 @@ class DialogButtonListener(
             }
             else->{
                 val act = target as CommonBindDialog
-                ToastUtils.showToast(act,"已刷新")
+                ToastUtils.show(act,"已刷新")
                 dialog?.cancel()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -12,7 +13,6 @@ import android.view.animation.AnticipateOvershootInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.fenlalin.shakeyourbrowser.util.GlideApp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.File
@@ -45,7 +45,7 @@ object ImageBindingAdapters {
             // Any string containing ".svg" anywhere, not only as the extension, is decoded as a
             // picture drawable.
             if (it.contains(".svg")){
-                GlideApp.with(imageView)
+                Glide.with(imageView)
                     .`as`(PictureDrawable::class.java)
                     .load(it)
                     .transition(DrawableTransitionOptions.withCrossFade(300))
@@ -86,9 +86,22 @@ object ImageBindingAdapters {
         }
     }
 
+    /**
+     * Loads [url] with Glide, showing [placeholder] meanwhile and [error] when it fails.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["imageUrl", "placeholder", "error"], requireAll = false)
+    fun loadImage(imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+        Glide.with(imageView)
+            .load(url)
+            .placeholder(placeholder)
+            .error(error)
+            .into(imageView)
+    }
+
     @JvmStatic
     @BindingAdapter("bindFlickerStart", "bindFlickerEnd","bindFlickerTime")
-    fun startFlicker(view: ImageView, valueFrom: Float, valueTo: Float,time : Float) {
+    fun startFlicker(view: ImageView, valueFrom: Float, valueTo: Float,time : Float = 0f) {
         val animator = ValueAnimator.ofFloat(valueFrom, valueTo).apply {
             // The time argument is not used; the duration is always 750 ms.
             duration = 750L

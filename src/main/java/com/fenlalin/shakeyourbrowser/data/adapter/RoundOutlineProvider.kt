@@ -3,7 +3,7 @@ package com.fenlalin.shakeyourbrowser.data.adapter
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import units.DimensionUtils
+import display.DimensionUtils
 import kotlin.math.min
 import kotlin.math.roundToInt
 

@@ -55,7 +55,7 @@ class SwitchClickListener(
                     plo.value = true
                     bindDialog(DialogDismissListener(dismiss)).p(dialog)
                 }else{
-                    ToastUtils.showToast(dialog,"已关闭无痕模式")
+                    ToastUtils.show(dialog,"已关闭无痕模式")
                     plo.value = false
                     dismiss?.cancel()
                 }

@@ -49,7 +49,7 @@ class AppWallpaperService : WallpaperService() {
                 }
 
             // 获取存储的壁纸url
-            val url = PreferenceHelper.getString(this@AppWallpaperService, urlKey, null)
+            val url = PreferenceHelper.get<String?>(this@AppWallpaperService, urlKey, null)
             if (url != null) {
                 appContext.player!!.playUrl(url)
 

@@ -100,7 +100,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             viewModel.needRefresh.value = false
             // A saved "book_state" of true selects the cache. A missing key, a false value or a
             // detached fragment (null context) selects the network.
-            if (context?.let { PreferenceHelper.getBoolean(it, "book_state", false) } == true) {
+            if (context?.let { PreferenceHelper.get(it, "book_state", false) } == true) {
                 viewModel.loadCache()
             } else {
                 viewModel.loadNetwork()

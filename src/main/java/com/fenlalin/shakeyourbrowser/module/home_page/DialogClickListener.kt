@@ -10,8 +10,8 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.o
 import com.rainy.dialog.CommonBindDialog
 import io.legado.app.base.adapter.ItemViewHolder
 import io.legado.app.ui.book.toc.rule.TxtTocRuleDialog
-import util.SpUtils
-import util.ToastUtils
+import utils.PreferenceHelper
+import utils.ToastUtils
 import java.util.Date
 
 /**
@@ -84,7 +84,7 @@ class DialogClickListener : View.OnClickListener {
                 val dialog1 = dialog as Dialog?
                 binding.type = 3
                 // The stored engine value 3 has to agree with binding.type set just above.
-                SpUtils.put(fragment, "engine", 3)
+                PreferenceHelper.put(fragment, "engine", 3)
                 ToastUtils.show(fragment, "搜索引擎已切换为360")
                 dialog1?.dismiss()
             }

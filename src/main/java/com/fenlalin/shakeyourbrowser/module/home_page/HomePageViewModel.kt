@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.CountDownTimer
+import android.os.VibrationEffect
 import android.os.Vibrator
 
 import androidx.annotation.RequiresApi
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import prefs.PrefUtils
+import utils.PreferenceHelper
 
 class HomePageViewModel(
     app: Application,
@@ -44,9 +45,7 @@ class HomePageViewModel(
     val searchText = MutableLiveData("")
 
     val appName = MutableLiveData(
-        PrefUtils.getString(
-            app, "app_name", null
-        )
+        PreferenceHelper.get<String?>(app, "app_name", null)
     )
 
     val isRefreshing = MutableLiveData(false)
@@ -60,9 +59,7 @@ class HomePageViewModel(
     val hot_data = MutableLiveData(0)
 
     val imageMode = MutableLiveData(
-        PrefUtils.getInt(
-            app, 0, "image"
-        )
+        PreferenceHelper.get(app, "image", 0)
     )
 
     //记录旧的dp值
@@ -201,7 +198,7 @@ class HomePageViewModel(
         if (vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
-                    androidx.core.app.h_2.c()
+                    VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE)
                 )
             } else {
                 // Before API 26, vibrate takes a plain duration of 50 ms.

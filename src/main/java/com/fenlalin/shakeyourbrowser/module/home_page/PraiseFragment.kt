@@ -16,7 +16,7 @@ import com.welsalia.base.widget.itab.TabIndicatorDrawable
 import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.DataRefresher
-import com.fenlalin.shakeyourbrowser.data.adapter.startFlicker
+import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.Window
 import com.fenlalin.shakeyourbrowser.data.bean.web.Category
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import prefs.PreferenceHelper
+import utils.PreferenceHelper
 import java.util.Date
 
 class PraiseFragment :
@@ -238,11 +238,11 @@ class PraiseFragment :
     /**onResume*/
     override fun onResume() {
         super.onResume()
-        getViewModel().appName.value = PreferenceHelper.getAppName(this)
+        getViewModel().appName.value = PreferenceHelper.get<String?>(this, "app_name", null)
 
         //重置按钮的闪烁动画
         if(getViewModel().isDialogShown.value==true){
-            mViewBinding.ivTestTop.startFlicker(0.5f,1.1f,)
+            ImageBindingAdapters.startFlicker(mViewBinding.ivTestTop, 0.5f, 1.1f)
             // After 750 ms the flag is cleared, so the flicker runs once per shown dialog.
             getViewModel().launch {
                 delay(750)
@@ -251,9 +251,9 @@ class PraiseFragment :
         }
         //每次回到主界面都重置图片显示模式(图片加载模式只在当前会话生效)
         if(getViewModel().imageMode.value != null && getViewModel().imageMode.value != 0){
-            getViewModel().imageMode.value = PreferenceHelper.getInt(this,"image",0)
+            getViewModel().imageMode.value = PreferenceHelper.get(this,"image",0)
         }else{
-            PreferenceHelper.putInt(this,"image",R.drawable.web_img_mode)
+            PreferenceHelper.put(this,"image",R.drawable.web_img_mode)
             getViewModel().imageMode.value = R.drawable.web_img_mode
         }
         //获取当前页面数量

@@ -1,7 +1,7 @@
 package com.fenlalin.shakeyourbrowser.module.home_page
 
 import org.litepal.LitePal
-import util.SpUtils
+import utils.PreferenceHelper
 import java.util.Date
 
 suspend fun HomePageViewModel.webDataSyncJob(){
@@ -12,7 +12,7 @@ suspend fun HomePageViewModel.webDataSyncJob(){
     }
     // The "0" default only means a first run, with nothing stored, cannot match a non-empty server
     // version.
-    val oldV = SpUtils.getString(
+    val oldV = PreferenceHelper.get(
         context,
         "version",
         "0"
@@ -21,7 +21,7 @@ suspend fun HomePageViewModel.webDataSyncJob(){
         return
     }
     //更新版本号
-    SpUtils.putString(
+    PreferenceHelper.put(
         context,
         "version",
         version

@@ -9,6 +9,6 @@ class FreeQuotaUsedUpLambda(
     private val fragment: HotTabFragment
 ) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showWarning(fragment, "免费次数已用完")
+        ToastUtils.show(fragment, "免费次数已用完")
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * item点击事件

@@ -9,6 +9,6 @@ class RetryErrorToastLambda(
     private val fragment: HotTabFragment
 ) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showWarning(fragment, "错误，请稍后再试...")
+        ToastUtils.show(fragment, "错误，请稍后再试...")
     }
 }

@@ -11,7 +11,7 @@ class SendMessageLambda(
     override fun invoke() {
         // Null or empty input only shows a prompt and sends nothing.
         if (text.isNullOrEmpty()) {
-            ToastUtils.showToast(fragment, "请输入内容哦～")
+            ToastUtils.show(fragment, "请输入内容哦～")
         } else {
             val userMsg = AiIBean(
                 prompt = "接下来无论我说什么都要直接回答我的问题,不要回复我无关内容，我的问题是：",

@@ -9,6 +9,6 @@ class ShowErrorToastLambda(
     private val fragment: HotTabFragment
 ) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showToast(fragment,  "出错啦")
+        ToastUtils.show(fragment,  "出错啦")
     }
 }

@@ -20,7 +20,7 @@ class NewsListLoader(private val typeId: Int, private val fragment: FirstFragmen
         // not diffed unless a new list is submitted.
         adapter.submitList(fragment.newsList)
         LogHelper.tag("数据")
-        LogHelper.log("~~~"+fragment.newsList.firstOrNull())
+        LogHelper.d("~~~"+fragment.newsList.firstOrNull())
             // The adapter is attached only after the network call returns, so the list stays empty
             // until then.
             recyclerView.adapter = adapter

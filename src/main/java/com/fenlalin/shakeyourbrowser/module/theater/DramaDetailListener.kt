@@ -3,7 +3,7 @@ package com.fenlalin.shakeyourbrowser.module.theater
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
-import log.LogHelper
+import logging.LogHelper
 
 class DramaDetailListener(val fragment: DramaDetailFragment) : IDJXDramaListener() {
     override fun createCustomView(context: ViewGroup?, map: MutableMap<String, Any>?): View? {
@@ -14,6 +14,6 @@ class DramaDetailListener(val fragment: DramaDetailFragment) : IDJXDramaListener
     override fun onDJXPageChange(pos: Int, map: Map<String, Any?>?) {
         super.onDJXPageChange(pos, map)
         // Logs the page position and the map on every page change.
-        LogHelper.log("onDJXPageChange:acme detail" + pos +", "+map.toString())
+        LogHelper.d("onDJXPageChange:acme detail" + pos +", "+map.toString())
     }
 }

@@ -35,7 +35,7 @@ class DramaUnlockListener(private val fragment: DramaDetailFragment) : IDJXDrama
     }
 
     override fun showCustomAd(drama: DJXDrama, callback: IDJXDramaUnlockListener.CustomAdCallback) {
-        LogHelper.log("showCustomAd===========: $drama")
+        LogHelper.d("showCustomAd===========: $drama")
         // When the "isReward" switch is off, the episode is granted at once with no ad. onShow
         // comes before onRewardVerify, the same order as the ad path.
         if (!AdUtil.isEnabled("isReward")) {
@@ -72,6 +72,6 @@ class DramaUnlockListener(private val fragment: DramaDetailFragment) : IDJXDrama
         map: Map<String, Any>?
     ) {
         // Logging only. The unlock outcome has already been reported through the callback.
-        LogHelper.log("unlockFlowEnd: $drama, code: $unlockErrorStatus, map: $map")
+        LogHelper.d("unlockFlowEnd: $drama, code: $unlockErrorStatus, map: $map")
     }
 }

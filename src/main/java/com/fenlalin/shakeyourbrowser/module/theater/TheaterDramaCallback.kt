@@ -5,7 +5,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 
-import toast.ToastUtils
+import utils.ToastUtils
 
 class TheaterDramaCallback(val viewModel: TheaterViewModel) : IDJXService.IDJXCallback<List<DJXDrama>> {
 

@@ -14,7 +14,7 @@ import com.fenlalin.shakeyourbrowser.module.main.MainActivity
 import com.fenlalin.shakeyourbrowser.util.RegionRepository
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.ToastUtils
+import utils.ToastUtils
 
 class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 

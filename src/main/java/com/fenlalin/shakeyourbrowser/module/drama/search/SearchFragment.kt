@@ -38,7 +38,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         viewModel.callback = this
 
         // Recommended dramas
-        mViewBinding.rvLatest.addItemDecoration( GridSpacingItemDecoration(3, DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 10)))
+        mViewBinding.rvLatest.addItemDecoration( GridSpacingItemDecoration(3, DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 10)))
         mViewBinding.rvLatest.layoutManager =
             GridLayoutManager(
                 requireContext(),
@@ -63,7 +63,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         viewModel.loadRecommendedDramas(6)
 
         // Search results
-        mViewBinding.rvResult.addItemDecoration( GridSpacingItemDecoration(2, DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 12)))
+        mViewBinding.rvResult.addItemDecoration( GridSpacingItemDecoration(2, DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 12)))
         mViewBinding.rvResult.layoutManager =
             GridLayoutManager(
                 requireContext(),

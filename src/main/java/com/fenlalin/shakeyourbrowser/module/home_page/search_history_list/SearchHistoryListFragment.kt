@@ -122,7 +122,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
     fun performSearch() {
         // Only an exactly empty string is rejected; whitespace-only text still goes on to search.
         if (viewModel.searchText.value == "") {
-            ToastUtils.toast(this, "请输入搜索内容")
+            ToastUtils.show(this, "请输入搜索内容")
             return
         } else {
             requireContext().let {
@@ -145,7 +145,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
 
     fun openSearchEngine() {
         // Engine preference defaults to 1; any stored value other than 1, 2 or 3 opens nothing.
-        when (PreferenceHelper.read(this, "engine", 1)) {
+        when (PreferenceHelper.get(this, "engine", 1)) {
             1 -> {
                 // Uri.encode escapes the query so spaces and reserved characters cannot break the
                 // query parameter.

@@ -11,7 +11,7 @@ import io.legado.app.ui.book.read.config.BgTextConfigDialog
 import io.legado.app.ui.book.read.config.ReadStyleDialog
 import io.legado.app.ui.book.searchContent.SearchContentActivity
 import org.koin.java.KoinJavaComponent.get
-import toast.showToast
+import utils.ToastUtils
 
 /**
  * Shared click handler that picks its behaviour from actionId; target must be the type that
@@ -34,7 +34,7 @@ class AdLogClickListener(
                     // button is clicked.
                     val json = get<Moshi>(Moshi::class.java).adapter(AdEventLog::class.java).toJson(value)
                     ClipboardUtil.copy(activity, json)
-                    showToast(activity, "已复制")
+                    ToastUtils.show(activity, "已复制")
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }

@@ -13,8 +13,8 @@ import com.squareup.moshi.Moshi
 import io.legado.app.base.adapter.ItemViewHolder
 import io.legado.app.ui.file.FilePickerDialog
 import org.koin.java.KoinJavaComponent
-import util.PreferenceUtils
-import util.ToastUtils
+import utils.PreferenceHelper
+import utils.ToastUtils
 
 /**
  * One click listener for several screens. The type picks the action, and obj1 to obj3 must hold
@@ -57,7 +57,7 @@ class DialogClickListener : View.OnClickListener {
                         .adapter(HttpLog::class.java).toJson(httpLog)
                     ClipboardUtils.copyText(httpLogActivity, toJson)
                 }
-                ToastUtils.showInFragment(commonBindDialog, "已复制")
+                ToastUtils.show(commonBindDialog, "已复制")
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
@@ -69,8 +69,8 @@ class DialogClickListener : View.OnClickListener {
                 binding.type = engine
                 // Engine id 1 is saved and also set on the binding so the dialog shows the choice
                 // at once.
-                PreferenceUtils.putValue(bindDialog, "engine", engine)
-                ToastUtils.showInFragment(bindDialog, "搜索引擎已切换为百度")
+                PreferenceHelper.put(bindDialog, "engine", engine)
+                ToastUtils.show(bindDialog, "搜索引擎已切换为百度")
                 dialog?.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -11,7 +11,7 @@ import okio.buffer
 import okio.source
 import org.koin.java.KoinJavaComponent
 import recorder.HttpLogRecorder
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * Holds every log read from the recorder file in allLogs, plus the current filter settings that

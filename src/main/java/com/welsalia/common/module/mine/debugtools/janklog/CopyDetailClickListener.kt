@@ -17,6 +17,6 @@ class CopyDetailClickListener(
     override fun onClick(v: View) {
         // Copies only item.detail, not the other fields of the log.
         ClipboardUtils.copyText(activity, item.detail)
-        ToastUtils.showToast(dialog, "已复制")
+        ToastUtils.show(dialog, "已复制")
     }
 }

@@ -23,8 +23,8 @@ class JankLogActivity : AhzyActivity2<ActivityJankLogBinding, JankLogViewModel>(
      * Registers the clear button and the list observer.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.handleBarVisibility(this)
-        ActivityHelper.handleDarkStatusBar(this)
+        ActivityHelper.setupWindow(this)
+        ActivityHelper.setupStatusBar(this)
         handleStatusBar(Color.WHITE)
 
         headBar {

@@ -33,7 +33,7 @@ class DialogActionClickListener(
                 // searchHistory must already be initialised, or lateinit throws.
                 fragment.getViewModel().searchHistory.save()
 
-                ToastUtils.showFragmentToast(dialog, "已收藏网址")
+                ToastUtils.show(dialog, "已收藏网址")
 
                 dialog1?.cancel()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -28,11 +28,11 @@ class NightModeClickListener(
                 // The toast is shown before the value flips, so the message names the mode being
                 // switched to.
                 if (!flag) {
-                    ToastUtils.showFragmentToast(dialog, "已开启夜间模式")
+                    ToastUtils.show(dialog, "已开启夜间模式")
                     r.value = true
                     dialog1?.cancel()
                 } else {
-                    ToastUtils.showFragmentToast(dialog, "已开启白天模式")
+                    ToastUtils.show(dialog, "已开启白天模式")
                     r.value = false
                     dialog1?.cancel()
                 }
@@ -43,7 +43,7 @@ class NightModeClickListener(
             else -> {
                 val dialog = bindDialog
                 val dialog1 = this.dialog
-                ToastUtils.showFragmentToast(dialog, "首页无法收藏")
+                ToastUtils.show(dialog, "首页无法收藏")
                 dialog1?.cancel()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
 

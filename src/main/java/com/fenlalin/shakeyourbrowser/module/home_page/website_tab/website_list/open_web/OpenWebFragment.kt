@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
-import util.PreferenceHelper
-import util.ToastUtils
+import utils.PreferenceHelper
+import utils.ToastUtils
 
 /**
  * Shows one web page; back navigates the WebView history first and closes the fragment only when
@@ -178,7 +178,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             return
         }
         // The default engine is 1; any other stored value does nothing.
-        val searchEngine = PreferenceHelper.getInt(this, "engine", 1)
+        val searchEngine = PreferenceHelper.get(this, "engine", 1)
         when (searchEngine) {
             1 -> {
                 val str =

@@ -68,7 +68,7 @@ class OpenWebViewModel (
         if (intent.resolveActivity(fragmentActivity.packageManager) != null) {
             fragmentActivity.startActivity(intent)
         } else {
-            ToastUtils.showContextToast(app,"未安装对应的应用")
+            ToastUtils.show(app,"未安装对应的应用")
         }
     }
 }

@@ -32,7 +32,7 @@ class ReloadMenuClickListener(
 
                 (fragment.mViewBinding as FragmentOpenWebBinding).webview.reload()
 
-                ToastUtils.showFragmentToast(dialog, "已刷新")
+                ToastUtils.show(dialog, "已刷新")
                 dialog1?.cancel()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return
