@@ -9,14 +9,13 @@ import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ExternalDialogActivity : MYBaseActivity() {
+class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, BaseViewModel>() {
     override fun isSwipeBackEnabled(): Boolean = false
     val dialogViewModel: ExternalDialogViewModel by viewModel { parametersOf(intent.extras) }
     /**
      * 获取视图模型
      */
-    override val viewModel: BaseViewModel
-        get() = dialogViewModel
+    override fun getViewModel(): BaseViewModel = dialogViewModel
 
     /**
      * 初始化

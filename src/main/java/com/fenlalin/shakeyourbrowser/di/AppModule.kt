@@ -1,0 +1,12 @@
+package com.fenlalin.shakeyourbrowser.di
+
+import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The app's view models, each made by its factory in this package.
+ */
+val appModule = module {
+    viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
+}
