@@ -1,5 +1,6 @@
 package com.fenlalin.shakeyourbrowser.data.net
 
+import a3.ApiConfig
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -21,7 +22,7 @@ object NetworkModule {
 
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder().client(okHttpClient)
-            .baseUrl("http://headlines.example/")
+            .baseUrl(ApiConfig.resolve("http://headlines.example/"))
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create())).build()
     }
 
@@ -32,7 +33,7 @@ object NetworkModule {
     fun createRetrofit1(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://app-api.vendor.example/")
+            .baseUrl(ApiConfig.resolve("https://app-api.vendor.example/"))
             .addConverterFactory(
                 GsonConverterFactory.create(
                     GsonBuilder()

@@ -4,7 +4,6 @@ import a3.ApiConfig
 import android.app.Application
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
-import f1.genRetrofitClient
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import r1.AesKeys
@@ -35,7 +34,7 @@ class RetrofitServiceProvider : BaseServiceProvider() {
             HttpLoggingInterceptor().apply {
                 // Whole bodies are logged only when the application from Koin reports debug;
                 // otherwise logging is off.
-                level = if ((KoinJavaComponent.c(Application::class.java).value as AhzyApplication).isDebug)
+                level = if ((KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication).isDebug)
                     HttpLoggingInterceptor.Level.BODY
                 else
                     HttpLoggingInterceptor.Level.NONE

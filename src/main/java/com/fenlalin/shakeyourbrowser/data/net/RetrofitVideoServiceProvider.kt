@@ -2,7 +2,6 @@ package com.fenlalin.shakeyourbrowser.data.net
 
 import a3.ApiConfig
 import com.google.gson.Gson
-import f1.genRetrofitClient
 import okhttp3.OkHttpClient
 import r1.BaseServiceProvider
 import retrofit2.Retrofit

@@ -1,10 +1,10 @@
 package com.fenlalin.shakeyourbrowser.data.net
 
 import network.AppHostnameVerifier
-import network.BaseRetrofitServiceProvider
+import r1.BaseServiceProvider
 import okhttp3.OkHttpClient
 
-class WebDataRetrofitServiceProvider : BaseRetrofitServiceProvider() {
+class WebDataRetrofitServiceProvider : BaseServiceProvider() {
 
     /**
      * The superclass interceptors are kept, then a custom hostname verifier is set on the same
