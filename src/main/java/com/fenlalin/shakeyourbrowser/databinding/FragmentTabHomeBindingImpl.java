@@ -143,7 +143,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
 
                 if (vm != null) {
                     // read vm.tab
-                    vmTab = vm.tab;
+                    vmTab = vm.columnCount;
                 }
                 // Registration happens even with a null vm, which drops observation of any earlier
                 // LiveData.

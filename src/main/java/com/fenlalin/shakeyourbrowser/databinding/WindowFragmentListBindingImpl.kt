@@ -131,10 +131,10 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, CallbackListene
             }
             2 -> {
                 this.mPage?.let {
-                    // The new window is saved before counting, so versionLiveData gets the last
+                    // The new window is saved before counting, so webNum gets the last
                     // index of the full list; with 3 saved windows it becomes 2.
                     com.fenlalin.shakeyourbrowser.data.bean.Window(Date().getTime(), "首页", "").save()
-                    MyApplication.versionLiveData.value = LitePal.findAll(com.fenlalin.shakeyourbrowser.data.bean.Window::class.java).size - 1
+                    MyApplication.webNum.value = LitePal.findAll(com.fenlalin.shakeyourbrowser.data.bean.Window::class.java).size - 1
                     it.o()
                 }
             }
@@ -150,7 +150,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, CallbackListene
                         }
                         window.delete()
                     }
-                    MyApplication.versionLiveData.value = 0
+                    MyApplication.webNum.value = 0
                     it.o()
                 }
             }

@@ -1,5 +1,6 @@
 package com.fenlalin.shakeyourbrowser.di
 
+import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -9,4 +10,5 @@ import org.koin.dsl.module
  */
 val appModule = module {
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
+    viewModel { MainViewModelFactory()(this, it) as MainViewModel }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.welsalia.common.DeviceUtils
+import com.welsalia.common.DeviceInfo
 import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.module.web.WebPageFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -23,7 +23,7 @@ class PolicyLinkSpan(
         // 隐私政策
         if (type == 1) {
             // 判断是否是 vivo
-            if (DeviceUtils.getManufacturer(context) == "vivo") {
+            if (DeviceInfo.getManufacturer(context) == "vivo") {
                 // Set before openWebPage so the page opened just below picks up the callback; only
                 // the privacy policy on vivo devices gets it.
                 WebPageFragment.callback = VivoWebCallback()

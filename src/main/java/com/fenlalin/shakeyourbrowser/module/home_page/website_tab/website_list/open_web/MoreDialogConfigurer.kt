@@ -25,9 +25,9 @@ class MoreDialogConfigurer(private val fragment: OpenWebFragment) : (CommonBindD
             } else {
                 binding.dialogTv3.text = "开启无痕模式"
             }
-            // Labels show the mode to switch to: when flagLiveData is false, the menu offers night
+            // Labels show the mode to switch to: when nightMode is false, the menu offers night
             // mode with the night background.
-            if (!MyApplication.flagLiveData.value!!) {
+            if (!MyApplication.nightMode.value!!) {
                 binding.dialogTv4.text = "夜间模式"
                 binding.dialogIv4.setImageResource(R.drawable.icon_night)
                 binding.dialogLayout.setBackgroundResource(R.drawable.shape_window_bg_night)

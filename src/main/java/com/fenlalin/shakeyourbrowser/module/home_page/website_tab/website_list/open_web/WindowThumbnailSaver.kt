@@ -32,8 +32,8 @@ class WindowThumbnailSaver(
         fragment.viewModel.thumbnailReady.value = true
         ImageBindingAdapters.startFlicker(binding.ivTestTop, 1.1f, 0.5f)
         val allWindows = LitePal.findAll(Window::class.java)
-        val version = MyApplication.versionLiveData.value!!
-        // versionLiveData is used as an index into all saved windows; a value outside their count
+        val version = MyApplication.webNum.value!!
+        // webNum is used as an index into all saved windows; a value outside their count
         // throws.
         val targetWindow = allWindows[version]
         // Deletes the old thumbnail file before pointing the record at the new path.

@@ -1,0 +1,4 @@
+package events
+
+/** Asks the main page to change its tab. */
+class ChangeTabEvent
