@@ -10,7 +10,7 @@ import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
-import bidding.BiddingLossReasonParser;
+import adutil.BiddingLossReasonParser;
 
 import java.util.Map;
 import java.util.Objects;

@@ -158,7 +158,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
             }
             IBidding bidReference = (IBidding) view;
             if (bidReference != null) {
-                int price = BiddingLossReasonParser.parseReason(lossMap.get("bidding_lose_reason"));
+                int price = BiddingLossReasonParser.parse(lossMap.get("bidding_lose_reason"));
                 // A loss notification is sent only when the parsed reason gives a positive value;
                 // otherwise nothing is reported.
                 if (price > 0) {

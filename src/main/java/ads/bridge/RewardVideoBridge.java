@@ -111,7 +111,7 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
                 return null;
             }
             if (rewardAd != null) {
-                int price = BiddingLossReasonParser.parseReason(lossMap.get("bidding_lose_reason"));
+                int price = BiddingLossReasonParser.parse(lossMap.get("bidding_lose_reason"));
                 // A loss is reported only when the parsed reason gives a positive value.
                 if (price > 0) {
                     rewardAd.sendLossNotification(0, price, null);

@@ -2,10 +2,10 @@ package app.ui.click
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import binder.ItemBinder
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
 class AdapterLongClickListener3(
     val clickType: Int,
@@ -23,7 +23,8 @@ class AdapterLongClickListener3(
             else -> {
                 val holder = adapterRef as com.chad.library.adapter.base.viewholder.BaseViewHolder
                 val adapter = holderRef as BaseBinderAdapter
-                val provider = providerRef as ItemBinder
+                @Suppress("UNCHECKED_CAST")
+                val provider = providerRef as BaseItemBinder<Any, com.chad.library.adapter.base.viewholder.BaseViewHolder>
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val item = adapter.data.getOrNull(position)

@@ -4,12 +4,11 @@ import cn.hutool.core.convert.ConverterRegistry
 import cn.hutool.core.util.CharUtil
 import codec.HexCodec
 import com.welsalia.base.arch.list.BaseListFragment
-import com.welsalia.base.arch.list.CreatePageAdapter1
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.internal.ObjectConstructor
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
-import pagehelper.PageHelper
 import cn.hutool.core.util.StrUtil
 import java.lang.reflect.Type
 import java.math.BigDecimal
@@ -47,16 +46,8 @@ class ValueConverter : ObjectConstructor<Any>, NativeExpressMediaListener {
          * 创建列表的分页适配器
          */
         @JvmStatic
-        fun BaseListFragment<*, *, *>.createPageAdapter(position: Int): CreatePageAdapter1 {
-            return CreatePageAdapter1(
-                29,
-                0,
-                null,
-                this,
-                position,
-                diffCallback,
-                pageHelperLazy.value as PageHelper
-            )
+        fun BaseListFragment<*, *, *>.createPageAdapter(position: Int): CommonAdapter<*> {
+            return createPageAdapter(position)
         }
 
         /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import bus.EventDispatcher
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import app.util.convert.ValueConverter
+import com.welsalia.base.util.PageStarter
 import com.welsalia.common.module.mine.FunctionObserver
 import com.welsalia.permission.PermissionHelper
 import com.fenlalin.shakeyourbrowser.R
@@ -26,7 +26,7 @@ class PrivacyVideoListFragment: MYBaseListFragment() {
 
     object PrivacyVideoLauncher {
         fun launch(any: SearchHistoryListFragment) {
-            val jumpBuilder = ValueConverter.create(any)
+            val jumpBuilder = PageStarter.create(any)
             jumpBuilder.startFragment(PrivacyVideoListFragment::class.java)
         }}
 
@@ -59,10 +59,10 @@ class PrivacyVideoListFragment: MYBaseListFragment() {
                 it.isSelect.get()
             }
         } else {
-            val starter = ValueConverter.create(this)
+            val starter = PageStarter.create(this)
             // imgUrl is passed as the player URL and is force-unwrapped, so a null value crashes
             // here.
-            starter.putExtras("bundle_player_url", item.imgUrl!!)
+            starter.put("bundle_player_url", item.imgUrl!!)
             starter.startActivity(VideoPlayerActivity::class.java)
         }
     }

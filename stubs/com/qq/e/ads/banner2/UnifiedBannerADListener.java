@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Tencent (GDT) ad SDK, which no registry serves: hears a banner's events.
+ */
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedBannerADListener {
+    void onNoAD(AdError adError);
+
+    void onADReceive();
+
+    void onADExposure();
+
+    void onADClosed();
+
+    void onADClicked();
+
+    void onADLeftApplication();
+}

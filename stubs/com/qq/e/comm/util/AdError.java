@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Tencent (GDT) ad SDK, which no registry serves: why an ad did not load or play.
+ */
+package com.qq.e.comm.util;
+
+public final class AdError {
+    private final int errorCode;
+    private final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+}
