@@ -45,7 +45,7 @@ class FeedAdLoadListener(
                     TopOnGlobalCallBack.AdType.NATIVE,
                     placementId,
                     adSourceName,
-                    helper.mTTFeedAd?.mediationManager?.bestEcpm,
+                    list[0]?.mediationManager?.bestEcpm,
                     extras
                 )
 
