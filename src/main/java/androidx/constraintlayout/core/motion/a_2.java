@@ -2,10 +2,14 @@ package androidx.constraintlayout.core.motion;
 
 import android.util.SparseArray;
 
+import com.bytedance.sdk.dp.proguard.model.StyleSettings;
+
 import java.io.File;
+import java.util.List;
 
 /**
- * Small helpers of the app's ad bridges and book screens (the name is the one the shrinker gave it).
+ * Small helpers of the app's ad bridges, book screens and content-SDK config (the name is the one
+ * the shrinker gave it).
  */
 public final class a_2 {
     private a_2() {
@@ -25,5 +29,12 @@ public final class a_2 {
      */
     public static boolean e(String path) {
         return new File(path).exists();
+    }
+
+    /**
+     * Adds the channel tab {@code name} of channel {@code id} to {@code tabs}.
+     */
+    public static void d(String name, String id, List<StyleSettings.ChannelTab> tabs) {
+        tabs.add(new StyleSettings.ChannelTab(name, id));
     }
 }
