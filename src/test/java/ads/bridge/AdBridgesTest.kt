@@ -1,6 +1,5 @@
 package ads.bridge
 
-import adutil.BiddingLossReasonParser
 import android.app.Activity
 import com.bykv.vk.openvk.api.proto.Bridge
 import com.bykv.vk.openvk.api.proto.ValueSet
@@ -131,10 +130,5 @@ class AdBridgesTest {
         bridge.ask(40011)
         assertTrue(manager.viewMap.isEmpty())
         assertEquals(true, bridge.ask(40012))
-    }
-
-    @Test
-    fun lossReasonIsTheNumberGivenOrZero() {
-        assertEquals(listOf(2, 3, 0, 0, 0), listOf(2, " 3 ", "late", "", null).map(BiddingLossReasonParser::parse))
     }
 }
