@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.AdapterClickListener3
+import app.ui.click.AdapterLongClickListener3
 import app.ui.click.ItemClickCallback
 import app.ui.click.ItemLongClickCallback
 
@@ -34,8 +36,8 @@ abstract class BaseAdapter<T : Any>(
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false)
         val holder = BaseViewHolder(binding)
-        val click = View.OnClickListener { onItemClick(this, holder, null, it) }
-        val longClick = View.OnLongClickListener { onItemLongClick(this, holder, null, it) }
+        val click = AdapterClickListener3(0, this, holder, Unit)
+        val longClick = AdapterLongClickListener3(0, this, Unit, holder)
         if (clickVariableId != 0) binding.setVariable(clickVariableId, click)
         else if (onItemClickListener != null) holder.itemView.setOnClickListener(click)
         if (longClickVariableId != 0) binding.setVariable(longClickVariableId, longClick)
