@@ -42,6 +42,8 @@ import com.fenlalin.shakeyourbrowser.databinding.DialogRewardBookBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.DialogShareLayoutBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.DialogTracelessLayoutBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.DialogVideoBindingImpl;
+import com.fenlalin.shakeyourbrowser.databinding.DialogBqmLayoutBindingImpl;
+import com.fenlalin.shakeyourbrowser.databinding.ViewCommentBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.EmptyLayoutBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FloatingWindowBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentBookBindingImpl;
@@ -347,6 +349,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_WINDOWFRAGMENTLIST = 109;
 
+    // Layouts that the video pages inflate through DataBindingUtil, added by hand.
+    private static final int LAYOUT_DIALOGBQMLAYOUT = 110;
+
+    private static final int LAYOUT_VIEWCOMMENT = 111;
+
     /**
      * The capacity of 109 equals the number of LAYOUT_ constants, so the array never reallocates
      * while the static block fills it. Raise it along with any new layout.
@@ -466,6 +473,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558980, LAYOUT_MINEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559048, LAYOUT_PRIVACYVIDEOFRAGMENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559283, LAYOUT_WALLPAPERFRAGMENTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenlalin.shakeyourbrowser.R.layout.dialog_bqm_layout, LAYOUT_DIALOGBQMLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenlalin.shakeyourbrowser.R.layout.view_comment, LAYOUT_VIEWCOMMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559284, LAYOUT_WEBSITEFRAGMENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559285, LAYOUT_WINDOWFRAGMENTLIST);
     }
@@ -1148,6 +1157,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for wallpaper_fragment_list is invalid. Received: " + tag);
                 }
+                case  LAYOUT_DIALOGBQMLAYOUT: {
+                    if ("layout/dialog_bqm_layout_0".equals(tag)) {
+                        return new DialogBqmLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_bqm_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWCOMMENT: {
+                    if ("layout/view_comment_0".equals(tag)) {
+                        return new ViewCommentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_comment is invalid. Received: " + tag);
+                }
                 case  LAYOUT_WEBSITEFRAGMENTLIST: {
                     if ("layout/website_fragment_list_0".equals(tag)) {
                         return new WebsiteFragmentListBindingImpl(component, view);
@@ -1442,6 +1463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mine_item_0", 2131558980);
             sKeys.put("layout/privacy_video_fragment_list_0", 2131559048);
             sKeys.put("layout/wallpaper_fragment_list_0", 2131559283);
+            sKeys.put("layout/dialog_bqm_layout_0", com.fenlalin.shakeyourbrowser.R.layout.dialog_bqm_layout);
+            sKeys.put("layout/view_comment_0", com.fenlalin.shakeyourbrowser.R.layout.view_comment);
             sKeys.put("layout/website_fragment_list_0", 2131559284);
             sKeys.put("layout/window_fragment_list_0", 2131559285);
         }

@@ -1,7 +1,16 @@
 package com.fenlalin.shakeyourbrowser.di
 
+import app.koin.GsonFactory
+import app.koin.VideoApiFactory
+import app.koin.VideoRepositoryFactory
+import app.koin.VideoServiceProviderFactory
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoViewModel
+import com.google.gson.Gson
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,4 +20,12 @@ import org.koin.dsl.module
 val appModule = module {
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
+    single<Gson> { GsonFactory.instance(this, it) as Gson }
+    single { VideoServiceProviderFactory.instance(this, it) }
+    single { VideoApiFactory.instance(this, it) }
+    single { VideoRepositoryFactory.instance(this, it) }
+    viewModel { VideoViewModelFactory()(this, it) as VideoViewModel }
+    viewModel { VideoListViewModelFactory()(this, it) as VideoListViewModel }
+    viewModel { VideoDetailViewModelFactory()(this, it) as VideoDetailViewModel }
+    viewModel { VideoDetailItemViewModelFactory()(this, it) as VideoDetailItemViewModel }
 }

@@ -2,7 +2,6 @@ package com.fenlalin.shakeyourbrowser.module.video
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -10,17 +9,20 @@ import com.welsalia.common.util.AdUtil
 import com.welsalia.modulecommon.base.AdFlowFragmentAdapter
 import com.fenlalin.shakeyourbrowser.databinding.ActivityVideoDetailBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import helper.ActivityHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qb.j_2
 
 class VideoDetailActivity:MYBaseFragment<ActivityVideoDetailBinding, VideoDetailViewModel>() {
     // ViewModel 的参数取自宿主 Activity 的 Intent
-    override val viewModel: VideoDetailViewModel by viewModel(state = { requireActivity().intent.extras ?: bundleOf() })
+    private val mViewModel: VideoDetailViewModel by viewModel()
+
+    override fun getViewModel(): VideoDetailViewModel = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j_2.e(requireActivity())
-        j_2.g(requireActivity())
+        ActivityHelper.setupWindow(requireActivity())
+        QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
 
     }
 

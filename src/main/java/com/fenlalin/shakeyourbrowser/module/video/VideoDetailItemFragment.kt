@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
+import app.ui.click.ViewClickListener1
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtil
@@ -14,6 +15,7 @@ import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Comment
 import com.fenlalin.shakeyourbrowser.data.bean.CommentDeatilBean
 import com.fenlalin.shakeyourbrowser.databinding.DialogBqmLayoutBinding
+import com.fenlalin.shakeyourbrowser.databinding.DialogShareLayoutBinding
 import com.fenlalin.shakeyourbrowser.databinding.ItemVideoPlayBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.util.createPlayer
@@ -22,8 +24,12 @@ import es.dmoss.toasty.Toasty
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailItemViewModel>() {
-    override val viewModel: VideoDetailItemViewModel by viewModel(state = { requireArguments() })
-    private var position: Int = 0
+    private val mViewModel: VideoDetailItemViewModel by viewModel()
+
+    override fun getViewModel(): VideoDetailItemViewModel = mViewModel
+
+    /** 1 while the video is liked (ViewClickListener1 toggles it with the like icon). */
+    var position: Int = 0
     private val comment = CommentDeatilBean()
     override fun onDestroy() {
         super.onDestroy()
@@ -60,11 +66,11 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
             // show an interstitial instead. Position 0 also opens the dialog.
             if (viewModel.position % 3 == 0) {
                 if (viewModel.position % 2 == 0) {
-                    bindDialog {
+                    bindDialog<DialogBqmLayoutBinding> {
                         layoutId = R.layout.dialog_bqm_layout
                         setWidthScale(1.0f)
                         setGravity(Gravity.BOTTOM)
-                        setAction { dialogBinding, _ ->
+                        action = { dialogBinding, _ ->
                             if (dialogBinding is DialogBqmLayoutBinding) {
                                 dialogBinding.vm =
                                     VideoDetailBQMDialogViewModel()
@@ -72,7 +78,7 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
                         }
                     }.show(this)
                 } else {
-                    showInterstitialAd {
+                    showAdThen {
                     }
                 }
             }
@@ -120,6 +126,7 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
 
         binding.btnIdLove.setOnClickListener {
             Toasty.info(requireActivity(),"点赞",Toast.LENGTH_SHORT).show()
+            ViewClickListener1(this, 1).onClick(it)
         }
 
         binding.btnIdComment.setOnClickListener {
@@ -127,7 +134,7 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
         }
 
         binding.btnIdShare.setOnClickListener {
-            bindDialog {
+            bindDialog<DialogShareLayoutBinding> {
                 layoutId = R.layout.dialog_share_layout
                 setWidthScale(1f)
                 setGravity(Gravity.BOTTOM)

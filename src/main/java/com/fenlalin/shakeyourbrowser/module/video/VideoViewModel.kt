@@ -1,8 +1,10 @@
 package com.fenlalin.shakeyourbrowser.module.video
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.fenlalin.shakeyourbrowser.data.RingtoneDataSource
+import com.fenlalin.shakeyourbrowser.data.bean.ring.TypeListBean
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
 
 class VideoViewModel(
@@ -11,12 +13,14 @@ class VideoViewModel(
     dataSource: RingtoneDataSource
 ) : MYBaseViewModel(app) {
 
+    /** The video types, one tab each. */
+    val typeList: LiveData<List<TypeListBean>>
+
     /**
-     * Both calls discard their results, so construction only triggers the tab list request and
-     * reads "typeId".
+     * Construction asks for the tab list; the "typeId" it reads is not used.
      */
     init {
-        dataSource.videoTabList()
+        typeList = dataSource.videoTabList()
         savedStateHandle.get<String>("typeId")
     }
 

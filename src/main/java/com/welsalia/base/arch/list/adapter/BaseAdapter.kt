@@ -57,6 +57,14 @@ abstract class BaseAdapter<T : Any>(
             adapter.onItemClickListener?.onItemClick(holder.itemView, view, adapter.getItem(position), position)
         }
 
+        /** A click on the row [view] of [adapter]'s list. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onViewClick(adapter: BaseAdapter<*>, view: View) {
+            val holder = (view.parent as? RecyclerView)?.findContainingViewHolder(view) as? BaseViewHolder<*> ?: return
+            onItemClick(adapter as BaseAdapter<Any>, holder, null, view)
+        }
+
         /** A long press on [view] of the row held by [holder]; true when it was handled. */
         @JvmStatic
         fun <T : Any> onItemLongClick(adapter: BaseAdapter<T>, holder: BaseViewHolder<*>, item: Any?, view: View): Boolean {
