@@ -1,11 +1,16 @@
 /*
  * Stand-in for the maker's TopOn ad wrapper, which no registry serves. There is no ad network
  * here: a request fills only with an ad that a test has put in through fill(); each filled ad
- * serves one request.
+ * serves one request. Each request goes into the ad log (LogRepository): 200 when it filled, 204
+ * when none did.
  */
 package com.welsalia.common.topon
 
 import android.app.Activity
+import com.welsalia.common.data.bean.AdEventLog
+import com.welsalia.common.data.bean.AdOption
+import com.welsalia.common.data.bean.AdUnitInfo
+import com.welsalia.common.util.log.LogRepository
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 
 object TopOnAds {
@@ -16,8 +21,11 @@ object TopOnAds {
         filled.getOrPut(type) { ArrayDeque() }.addLast(ecpm)
     }
 
-    /** The eCPM of the ad filled for [type], taken for showing; null when none filled. */
-    internal fun take(type: AdType): Float? = filled[type]?.removeFirstOrNull()
+    /** The eCPM of the ad filled for [type], taken for showing at place [num]; null when none filled. */
+    internal fun take(type: AdType, num: Int = 0): Float? = filled[type]?.removeFirstOrNull().also { ecpm ->
+        val unit = ecpm?.let { AdUnitInfo(type.name, it) }
+        LogRepository.record(AdEventLog(System.currentTimeMillis(), type.ordinal, type.name, if (unit != null) 200 else 204, AdOption(num), unit))
+    }
 
     /**
      * Shows a reward video from [activity]. With none filled only [onLoadErro] runs. A filled one
@@ -32,7 +40,7 @@ object TopOnAds {
         obVideoPlayeEnd: ((Float, Boolean) -> Unit)?,
         num: Int
     ) {
-        val ecpm = take(AdType.REWARD)
+        val ecpm = take(AdType.REWARD, num)
         if (ecpm == null) {
             onLoadErro?.invoke()
             return

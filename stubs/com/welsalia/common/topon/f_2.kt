@@ -22,7 +22,7 @@ object f_2 {
         onAdEnd: () -> Unit,
         num: Int
     ) {
-        if (TopOnAds.take(AdType.INTERSTITIAL) == null) {
+        if (TopOnAds.take(AdType.INTERSTITIAL, num) == null) {
             onLoadErro()
         } else {
             onPopBegin?.invoke()

@@ -3,7 +3,6 @@ package com.welsalia.common
 import android.app.Activity
 import android.os.Process
 import android.os.SystemClock
-import com.google.gson.Gson
 import com.welsalia.common.data.bean.LaunchTimeReq
 import com.welsalia.common.util.log.LogFileHolder
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ object u_2 {
                 SystemClock.uptimeMillis() - Process.getStartUptimeMillis(),
                 "${activity.javaClass.name}, coldStart=$coldStart"
             )
-            withContext(Dispatchers.IO) { LogFileHolder.append(activity, Gson().toJson(req)) }
+            withContext(Dispatchers.IO) { LogFileHolder.record(req) }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenlalin.shakeyourbrowser.module.home_page
 
 import android.app.Dialog
 import android.view.Gravity
-import com.welsalia.common.module.base2.DismissClickListener
+import com.welsalia.base.arch.DismissClickListener
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.DialogAddNavLayoutBinding
 import com.rainy.dialog.CommonBindDialog

@@ -50,7 +50,7 @@ class AdLogActivity : AhzyActivity2<ActivityAdLogBinding, AdLogViewModule>() {
     val adLogAdapter = object : CommonAdapter<AdEventLog>(
         ListHelper.getSimpleItemCallback<AdEventLog>(),
         BR.item,
-        listener = AdLogItemClickListener(this),
+        onItemClickListener = AdLogItemClickListener(this@AdLogActivity),
     ) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.ahzy_item_ad_log

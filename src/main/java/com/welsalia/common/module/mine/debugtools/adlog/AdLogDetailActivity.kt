@@ -115,7 +115,7 @@ class AdLogDetailActivity : AhzyActivity2<ActivityAdLogDetailBinding, AdLogDetai
             val obj = jsonReader.readJsonValue() // 自动生成Map/List/基本类型
             val buffer2 = Buffer()
             JsonWriter.of(buffer2).let { writer ->
-                writer.J()
+                writer.indent = "  "
                 writeValue(writer, obj)
                 writer.flush()
             }

@@ -11,9 +11,9 @@ class AdLogDetailViewModule: AhzyViewModel2() {
     override fun onInit() {
     }
 
-    override fun readArguments(bundle: Bundle) {
+    override fun readArguments(bundle: Bundle?) {
         // The key must match the extra put by the item click listener; a missing or wrong-typed
         // value throws here.
-        eventLog.value = bundle.getSerializable("adEventLog") as AdEventLog
+        eventLog.value = bundle?.getSerializable("adEventLog") as AdEventLog
     }
 }

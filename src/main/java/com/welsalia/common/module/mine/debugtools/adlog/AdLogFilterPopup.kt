@@ -2,11 +2,14 @@ package com.welsalia.common.module.mine.debugtools.adlog
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.widget.HeadBar
 import com.welsalia.common.databinding.PopupAdLogFilterBinding
+import com.welsalia.common.module.mine.debugtools.httplog.PopupDismissListener
 
 /**
  * 筛选 Popup，处理筛选条件选择逻辑
@@ -76,6 +79,20 @@ class AdLogFilterPopup(
     }
     
     /**
+     * Drops the popup below the head bar, starting from the page's current filter.
+     */
+    fun show() {
+        typeFilters.value = context.viewModel.typeFilter.toList()
+        levelFilters.value = context.viewModel.resultFilter.toList()
+        binding = PopupAdLogFilterBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.lifecycleOwner = lifecycleOwner
+        binding.page = this
+        popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+            .apply { showAsDropDown(anchor) }
+        binding.panel.post(PopupShowAnimator(binding.root, this, binding.dimView, binding.panel))
+    }
+
+    /**
      * 关闭 Popup
      */
     fun dismiss() {
@@ -94,7 +111,7 @@ class AdLogFilterPopup(
         AnimatorSet().apply {
             playTogether(dimFadeOut, panelSlideOut)
             // The listener runs when both animators end, not when they start.
-            addListener(PopupDismissListener(this@AdLogFilterPopup))
+            addListener(PopupDismissListener(popupWindow))
             start()
         }
     }

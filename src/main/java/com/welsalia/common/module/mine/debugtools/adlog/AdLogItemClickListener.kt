@@ -2,7 +2,7 @@ package com.welsalia.common.module.mine.debugtools.adlog
 
 import android.view.View
 import app.ui.click.ItemClickCallback
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.PageStarter
 import com.welsalia.common.data.bean.AdEventLog
 
 class AdLogItemClickListener(private val activity: AdLogActivity): ItemClickCallback<AdEventLog> {
@@ -13,11 +13,11 @@ class AdLogItemClickListener(private val activity: AdLogActivity): ItemClickCall
         position: Int
     ) {
         // 跳转到详情页面
-        val starter = IntentStarter.with(activity)
+        val starter = PageStarter.create(activity)
         // The log is passed whole and must be serializable, because the detail page reads it back
         // with getSerializable under this key.
-        starter.putExtras("adEventLog", item)
-        starter.startActivity(AdLogDetailActivity::class.java, null)
+        starter.put("adEventLog", item)
+        starter.startActivity(AdLogDetailActivity::class.java)
     }
 
 }

@@ -11,7 +11,7 @@ class AdLogListRefresher(private val module: AdLogViewModule) :
     suspend (CoroutineScope, List<AdEventLog>) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, list: List<AdEventLog>) {
         module.allLogs.clear()
-        module.allLogs.addAll(list.u())
+        module.allLogs.addAll(list.toList())
         // Posts the same list instance as allLogs, so later edits to allLogs also change
         // filteredLogs.
         module.filteredLogs.value = module.allLogs

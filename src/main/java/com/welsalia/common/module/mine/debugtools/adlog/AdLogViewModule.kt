@@ -16,7 +16,7 @@ class AdLogViewModule : AhzyViewModel2() {
 
     override fun onInit() {
         // Logs load off the main path, and the lists change only when the read succeeds.
-        launchIn {
+        execute {
             LogRepository.readAdLogs()
         }.onSuccess { logs ->
             allLogs.clear()

@@ -16,8 +16,8 @@ import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.databinding.ActivityHttpLogBinding
 import com.welsalia.common.databinding.AhzyItemHttpLogBinding
 import com.welsalia.common.module.base2.AhzyActivity2
-import com.squareup.moshi.JsonUtf8Reader
-import com.squareup.moshi.JsonUtf8Writer
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import java.text.SimpleDateFormat
 import okio.Buffer
 import helper.ActivityHelper
@@ -106,12 +106,12 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
             if (json.isNullOrBlank()) return ""
             return try {
                 val buffer = Buffer().writeUtf8(json)
-                val reader = JsonUtf8Reader(buffer).apply { isLenient = true }
+                val reader = JsonReader.of(buffer).apply { isLenient = true }
                 val obj = reader.readJsonValue()
 
                 val output = Buffer()
-                JsonUtf8Writer(output).apply {
-                    J()
+                JsonWriter.of(output).apply {
+                    indent = "  "
                     writeJsonValue(this, obj)
                     flush()
                 }
@@ -126,7 +126,7 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
          * Rewrites a value tree from readJsonValue: maps as objects with keys stringified, lists
          * as arrays, scalars as themselves, and any other type as its toString text.
          */
-        fun HttpLogActivity.writeJsonValue(writer: JsonUtf8Writer, value: Any?) {
+        fun HttpLogActivity.writeJsonValue(writer: JsonWriter, value: Any?) {
             when (value) {
                 null -> writer.nullValue()
                 is Map<*, *> -> {

@@ -5,6 +5,8 @@ import android.graphics.Color
 import com.welsalia.common.R
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.databinding.AhzyDialogHttpLogBinding
+import com.welsalia.common.module.mine.debugtools.httplog.HttpLogActivity.Companion.formatJson
+import com.welsalia.common.module.mine.debugtools.httplog.HttpLogActivity.Companion.formatTime
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -20,13 +22,13 @@ class HttpLogDialogConfigurer(
      * too, not only in the layout.
      */
     override fun invoke(dialog: CommonBindDialog<AhzyDialogHttpLogBinding>) {
-        dialog.o(0.9f)
-        dialog.w = R.layout.ahzy_dialog_http_log
-        dialog.v = { binding: AhzyDialogHttpLogBinding, _: Dialog ->
+        dialog.setWidthScale(0.9f)
+        dialog.layoutId = R.layout.ahzy_dialog_http_log
+        dialog.action = { binding: AhzyDialogHttpLogBinding, _: Dialog ->
 
             binding.log = item
 
-            binding.ahzyTvRequestTime.text = HttpLogActivity.formatTime(activity, item.responseTime)
+            binding.ahzyTvRequestTime.text = activity.formatTime(item.requestTime)
             if (item.statusCode == "200") {
                 // Status is compared as the string "200", so only exactly "200" shows green. Any
                 // other code, including other 2xx values, shows red.
@@ -34,15 +36,15 @@ class HttpLogDialogConfigurer(
             } else {
                 binding.ahzyTvHttpCode.setTextColor(Color.RED)
             }
-            val body = HttpLogActivity.formatJson(activity, item.body)
+            val body = activity.formatJson(item.body)
             binding.ahzyTvBody.text = body.ifEmpty { "无" }
-            binding.ahzyTvResponseTime.text = HttpLogActivity.formatTime(activity, item.responseTime)
-            val response = HttpLogActivity.formatJson(activity, item.response)
+            binding.ahzyTvResponseTime.text = activity.formatTime(item.responseTime)
+            val response = activity.formatJson(item.response)
             binding.ahzyTvResponse.text = response
 
             // 点击复制日志信息
             binding.anzhIvCopy.setOnClickListener(
-                HttpLogClickListener(
+                DialogClickListener(
                     0,
                     item,
                     activity,

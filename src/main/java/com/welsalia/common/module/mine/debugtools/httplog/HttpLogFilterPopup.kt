@@ -2,7 +2,9 @@ package com.welsalia.common.module.mine.debugtools.httplog
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.widget.HeadBar
@@ -70,6 +72,22 @@ class HttpLogFilterPopup(
         }
     }
 
+    /** Drops the popup below the head bar, starting from the page's current filter. */
+    fun show() {
+        context.getViewModel().let {
+            keyword.value = it.keyword
+            filterEnabled.value = it.adUnitOnly
+            filterSuccessOnly.value = it.statusFilter == 1
+            filterFailedOnly.value = it.statusFilter == 2
+        }
+        binding = PopupHttpLogFilterBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.lifecycleOwner = lifecycleOwner
+        binding.page = this
+        popup = PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+        popup.showAsDropDown(anchor)
+        binding.panel.post(PopupShowAnimation(binding.root, this, binding.dimView, binding.panel))
+    }
+
     /**
      * Animates from the current alpha and translation, so a hide that interrupts the show
      * animation carries on smoothly.
@@ -85,7 +103,7 @@ class HttpLogFilterPopup(
                 ObjectAnimator.ofFloat(panel, View.TRANSLATION_Y, panel.translationY, hiddenY).apply { duration = hidePanelDuration }
             )
             // The PopupWindow is dismissed only when this animation set ends.
-            addListener(PopupDismissListener(this@HttpLogFilterPopup))
+            addListener(PopupDismissListener(popup))
         }.start()
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.base2.AhzyViewModel2
-import com.squareup.moshi.JsonUtf8Reader
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import okio.buffer
@@ -49,7 +49,7 @@ class HttpLogViewModule : AhzyViewModel2() {
 
             buffer.use {
                 try {
-                    adapter.fromJson(JsonUtf8Reader(it)).orEmpty().toMutableList()
+                    adapter.fromJson(JsonReader.of(it)).orEmpty().toMutableList()
                 } catch (e: Exception) {
                     mutableListOf<HttpLog>()
                 }
@@ -58,7 +58,7 @@ class HttpLogViewModule : AhzyViewModel2() {
             // Replacing the contents keeps the allLogs instance, so FilterCallback always filters
             // the latest load.
             allLogs.clear()
-            allLogs.addAll(it.u())
+            allLogs.addAll(it.toList())
             logsLiveData.value = allLogs
         }.onError { e ->
             ToastUtils.show(KoinJavaComponent.get<Application>(Application::class.java), "获取日志错误")

@@ -2,10 +2,11 @@ package com.welsalia.common.module.mine.debugtools.httplog
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.widget.PopupWindow
 
-/** dismiss 动画结束后关闭 PopupWindow 的监听器。 */
+/** dismiss 动画结束后关闭 PopupWindow 的监听器；两个筛选弹窗共用。 */
 class PopupDismissListener(
-    private val host: HttpLogFilterPopup
+    private val popup: PopupWindow?
 ) : AnimatorListenerAdapter() {
     /**
      * Closes the PopupWindow only after the exit animation has finished, so the slide-out stays
@@ -13,6 +14,6 @@ class PopupDismissListener(
      */
     override fun onAnimationEnd(animation: Animator?) {
         super.onAnimationEnd(animation)
-        host.popup.dismiss()
+        popup?.dismiss()
     }
 }

@@ -15,8 +15,8 @@ class CopyDetailClickListener(
     private val dialog: CommonBindDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Copies only item.detail, not the other fields of the log.
-        ClipboardUtils.copy(activity, item.detail)
+        // Copies only the stack detail, not the other fields of the log.
+        ClipboardUtils.copy(activity, item.stackDetail)
         ToastUtils.show(dialog, "已复制")
     }
 }

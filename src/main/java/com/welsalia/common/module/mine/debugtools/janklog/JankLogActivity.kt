@@ -27,7 +27,7 @@ class JankLogActivity : AhzyActivity2<ActivityJankLogBinding, JankLogViewModel>(
         ActivityHelper.setupStatusBar(this)
         handleStatusBar(Color.WHITE)
 
-        headBar {
+        setHeadBarConfig {
             // Sets up the clear action in the head bar's right-hand text.
             setRightText(ClearButtonConfigurer(this@JankLogActivity))
         }
@@ -51,7 +51,7 @@ class JankLogActivity : AhzyActivity2<ActivityJankLogBinding, JankLogViewModel>(
     val adapter = object : CommonAdapter<JankLog>(
         diffCallback = ListHelper.getSimpleItemCallback(),
         itemVariableId = BR.item,
-        clickListener = RowClickListener<JankLog>(this, 0)
+        onItemClickListener = RowClickListener<JankLog>(this@JankLogActivity, 0)
     ) {
         override fun getLayoutId(position: Int): Int = R.layout.ahzy_item_jank_log
 
@@ -70,7 +70,7 @@ class JankLogActivity : AhzyActivity2<ActivityJankLogBinding, JankLogViewModel>(
          * The when covers every JankSeverity value. A new severity will not compile until a colour
          * is added here.
          */
-        private fun severityColor(
+        fun severityColor(
             activity: JankLogActivity,
             severity: JankSeverity
         ): Int = when (severity) {

@@ -19,20 +19,20 @@ internal class JankLogDialogInit(
      */
     override fun invoke(dialog: CommonBindDialog<AhzyDialogJankLogBinding>) {
         // Passes 0.9f to the dialog; the same value is used for the launch-log detail dialog.
-        dialog.o(0.9f)
-        dialog.w = R.layout.ahzy_dialog_jank_log
-        dialog.v = { binding, d ->
+        dialog.setWidthScale(0.9f)
+        dialog.layoutId = R.layout.ahzy_dialog_jank_log
+        dialog.action = { binding, d ->
             binding.tvTime.setText(item.timeStr)
             binding.tvActivity.setText(item.activityName)
             binding.tvDuration.setText(
                 String.format(
-                    "帧耗时: ${item.durationMs}ms（预算 %.1fms，超出 %.1f 倍）",
-                    item.expectedFrameMs, item.jankFactor,
+                    "帧耗时: ${item.jankDurationMs}ms（预算 %.1fms，超出 %.1f 倍）",
+                    item.frameIntervalMs, item.jankFactor,
                 )
             )
             binding.tvSeverity.setText("严重等级: ${item.severityStr}")
             binding.tvSeverity.setTextColor(JankLogActivity.severityColor(activity, item.severity))
-            binding.tvStackTrace.setText(item.stackTrace)
+            binding.tvStackTrace.setText(item.stackDetail)
             binding.ivCopy.setOnClickListener(CopyDetailClickListener(item, activity, dialog))
         }
     }

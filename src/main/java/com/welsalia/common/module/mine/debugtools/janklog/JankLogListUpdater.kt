@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 fun JankLogListUpdater(
     viewModel: JankLogViewModel,
 ): suspend CoroutineScope.(List<JankLog>) -> Unit = { list ->
-    viewModel.jankLogs.value = list.u()
+    viewModel.jankLogs.value = list.toList()
 }

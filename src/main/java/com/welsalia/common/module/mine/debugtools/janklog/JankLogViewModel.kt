@@ -1,7 +1,6 @@
 package com.welsalia.common.module.mine.debugtools.janklog
 
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.common.data.bean.JankLog
 import com.welsalia.common.module.base2.AhzyViewModel2
 
@@ -14,9 +13,6 @@ class JankLogViewModel : AhzyViewModel2() {
      * jankLogs.
      */
     override fun loadData() {
-        CoroutineLauncher.onSuccess(
-            execute(JankLogLoadTask(null)),
-            JankLogListUpdater(this, null)
-        )
+        execute(JankLogLoadTask()).onSuccess(JankLogListUpdater(this))
     }
 }

@@ -14,11 +14,11 @@ internal class LaunchLogDialogInit(
 ) : (CommonBindDialog<AhzyDialogLaunchLogBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<AhzyDialogLaunchLogBinding>) {
-        dialog.o(0.9f)
-        dialog.w = R.layout.ahzy_dialog_launch_log
+        dialog.setWidthScale(0.9f)
+        dialog.layoutId = R.layout.ahzy_dialog_launch_log
         // Copying binds to the same item shown in the dialog, so the copied text matches the
         // displayed detail.
-        dialog.v = { binding, _ ->
+        dialog.action = { binding, _ ->
             binding.tvLaunchTime.setText(item.launchTimeStr)
             binding.tvTotalElapsed.setText("总耗时: ${item.totalElapsedStr}")
             binding.tvDetail.setText(item.detail)

@@ -1,8 +1,6 @@
 package com.welsalia.common.module.mine.debugtools.launchlog
 
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch2.BaseViewModel2
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.common.data.bean.LaunchTimeReq
 import com.welsalia.common.module.base2.AhzyViewModel2
 
@@ -15,7 +13,7 @@ class LaunchLogViewModel : AhzyViewModel2() {
 
     override fun loadData() {
         // The success callback publishes the read entries; on failure the list is left unchanged.
-        CoroutineLauncher.onSuccess(BaseViewModel2.execute(this, LogFlushLambda()), LaunchLogListLambda(this))
+        execute(LogFlushLambda()).onSuccess(LaunchLogListLambda(this))
     }
 
 }

@@ -1,0 +1,97 @@
+package com.welsalia.common.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.welsalia.common.data.bean.JankLog;
+
+/**
+ * Shows the time, page, duration and severity of one stall. Dirty bits: 0x1 item, 0x2 full rebind.
+ */
+public class AhzyItemJankLogBindingImpl extends AhzyItemJankLogBinding {
+
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    private long mDirtyFlags = -1L;
+
+    public AhzyItemJankLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private AhzyItemJankLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvSeverity.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (15 == variableId) {
+            setItem((JankLog) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable JankLog item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        JankLog item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            this.mboundView1.setText(item.getTimeStr());
+            this.mboundView2.setText(item.getActivityName());
+            this.mboundView3.setText(item.getJankDurationMs() + "ms");
+            this.tvSeverity.setText(item.getSeverityStr());
+        }
+    }
+}
