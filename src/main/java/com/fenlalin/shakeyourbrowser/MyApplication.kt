@@ -12,6 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.fenlalin.shakeyourbrowser.di.appModule
 import com.welsalia.common.AhzyApplication
+import jank.JankLifecycleCallbacks
 import logging.LogHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,6 +29,8 @@ class MyApplication : AhzyApplication() {
             androidContext(this@MyApplication)
             modules(appModule, CacheModule.cacheModule)
         }
+        // The jank monitor feeds the debug tools' jank log; debug builds only.
+        if (isDebug) registerActivityLifecycleCallbacks(JankLifecycleCallbacks())
         if (isPolicyAgreed()) startSdks()
     }
 
