@@ -31,7 +31,8 @@ object LitePal {
         var c: Class<*>? = cls
         while (c != null && c != LitePalSupport::class.java && c != Any::class.java) {
             c.declaredFields.filterTo(fields) {
-                !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && sqlType(it.type) != null
+                !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && sqlType(it.type) != null &&
+                    !it.name.equals("id", true)
             }
             c = c.superclass
         }
@@ -51,9 +52,11 @@ object LitePal {
 
     private fun table(cls: Class<*>): String {
         val name = cls.simpleName.lowercase()
+        // The database is opened first: opening another one forgets the tables made so far.
+        val db = db()
         if (tables.add(name)) {
             val cols = columns(cls).joinToString("") { ", \"${it.name}\" ${sqlType(it.type)}" }
-            db().execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
         }
         return name
     }
@@ -71,6 +74,7 @@ object LitePal {
         val table = table(bean.javaClass)
         if (bean.baseObjId > 0 && db().update(table, values, "id = ?", arrayOf(bean.baseObjId.toString())) > 0) return true
         bean.baseObjId = db().insert(table, null, values)
+        giveId(bean)
         return bean.baseObjId > 0
     }
 
@@ -79,6 +83,17 @@ object LitePal {
         val rows = db().delete(table(bean.javaClass), "id = ?", arrayOf(bean.baseObjId.toString()))
         bean.baseObjId = 0
         return rows
+    }
+
+    /** A bean's own field named id is its row id, as in LitePal: set on save and on read. */
+    private fun giveId(bean: LitePalSupport) {
+        val field = generateSequence<Class<*>>(bean.javaClass) { it.superclass }
+            .firstNotNullOfOrNull { c -> c.declaredFields.firstOrNull { it.name.equals("id", true) } } ?: return
+        field.isAccessible = true
+        when (field.type) {
+            java.lang.Integer.TYPE, java.lang.Integer::class.java -> field.set(bean, bean.baseObjId.toInt())
+            java.lang.Long.TYPE, java.lang.Long::class.java -> field.set(bean, bean.baseObjId)
+        }
     }
 
     @JvmStatic
@@ -93,6 +108,7 @@ object LitePal {
             while (cursor.moveToNext()) {
                 val bean = newInstance(cls)
                 bean.baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
+                giveId(bean)
                 for (f in fields) f.set(bean, read(cursor, cursor.getColumnIndex(f.name), f.type))
                 result.add(bean)
             }

@@ -284,9 +284,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    // read viewModel.airQuality
+                    // read viewModel.dailyAir
                     if (viewModel != null) {
-                        viewModelAir = viewModel.airQuality;
+                        viewModelAir = viewModel.getDailyAir();
                     }
                     // Called even when the LiveData is null. A new view model therefore moves
                     // observation onto its own LiveData.
@@ -314,7 +314,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
                     // read viewModel.currentHour
                     if (viewModel != null) {
-                        viewModelHour = viewModel.currentHour;
+                        viewModelHour = viewModel.getCurrentHour();
                     }
                     // Slot 1 must stay in step with case 1 in onFieldChange.
                     updateLiveDataRegistration(1, viewModelHour);
@@ -339,12 +339,12 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dayOfMonth
-                        dayOfMonth2 = viewModel.dayOfMonth;
-                        // read viewModel.weekdayChinese
-                        weekdayChinese = viewModel.weekdayChinese;
-                        // read viewModel.weekdayEnglish
-                        weekdayEnglish = viewModel.weekdayEnglish;
+                        // read viewModel.day
+                        dayOfMonth2 = viewModel.getDay();
+                        // read viewModel.week
+                        weekdayChinese = viewModel.getWeek();
+                        // read viewModel.week_
+                        weekdayEnglish = viewModel.getWeek_();
                     }
                     // With no view model, dayOfMonth2 stays 0 and is still passed on.
                     dayOfMonth = dayOfMonth2 + "";
@@ -392,7 +392,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     // the call.
     pageJavaLangObjectNull = (page) != (null);
     if (pageJavaLangObjectNull) {
-        page.performAction(new OpenSearchHistoryAction(page));
+        page.showAdThen(new OpenSearchHistoryAction(page));
     }
   }
 
@@ -413,7 +413,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                   // Assumes value is non-null, which holds as long as this instance is only handed
                   // out through setValue.
                   HomePageFragment value = this.value;
-                  value.performAction(new ShowMoreFragmentAction(value));
+                  value.showAdThen(new ShowMoreFragmentAction(value));
                   return null;
             }
     }

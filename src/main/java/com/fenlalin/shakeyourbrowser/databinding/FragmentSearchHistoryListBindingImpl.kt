@@ -113,7 +113,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         if (dirtyFlags and 0x1bL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 val mViewModelDeleteStatus = if (mViewModel != null) {
-                    mViewModel.deleteStatus
+                    mViewModel.deleteMode
                 } else {
                     null
                 }
@@ -128,7 +128,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1aL != 0L) {
                 val mViewModelSearchContent = if (mViewModel != null) {
-                    mViewModel.searchContent
+                    mViewModel.searchText
                 } else {
                     null
                 }
@@ -234,7 +234,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
             1 -> {
                 mPage = this.mPage
                 if (mPage != null) {
-                    mPage.runAction(RefreshFragmentAction(mPage))
+                    mPage.showRewardAdThen(RefreshFragmentAction(mPage))
                 }
             }
 
@@ -249,10 +249,10 @@ class FragmentSearchHistoryListBindingImpl private constructor(
                 mPage = this.mPage
                 // Delete mode is only entered when there is history to delete. With an empty list
                 // the click does nothing.
-                if (mPage != null && mPage.viewModelLazy.searchHistoryList.size != 0) {
-                    mPage.viewModelLazy.deleteStatus.setValue(java.lang.Boolean.valueOf(true))
+                if (mPage != null && mPage.getViewModel().items.size != 0) {
+                    mPage.getViewModel().deleteMode.setValue(java.lang.Boolean.valueOf(true))
                     // mark every history entry for deletion
-                    mPage.viewModelLazy.searchHistoryList.map { history -> history.delete.set(true) }
+                    mPage.getViewModel().items.map { history -> history.delete.set(true) }
                 }
             }
 
@@ -343,7 +343,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
                 // If either the viewModel or its searchContent is null, the typed text is dropped
                 // and nothing is written back.
                 if (viewModel != null) {
-                    val textviewModelsearchContent = viewModel.searchContent
+                    val textviewModelsearchContent = viewModel.searchText
                     if (textviewModelsearchContent != null) {
                         textviewModelsearchContent.setValue(textEditTextStringValue)
                     }

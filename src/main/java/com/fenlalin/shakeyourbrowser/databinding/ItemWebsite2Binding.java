@@ -81,15 +81,15 @@ public abstract class ItemWebsite2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemWebsite2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Checks that the inflated layout is item_website2 before casting.
-    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website2, root, attachToRoot, component);
+    // Checks that the inflated layout is item_website_2 before casting.
+    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWebsite2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website2, null, false, component);
+    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website_2, null, false, component);
   }
 
   public static ItemWebsite2Binding bind(@NonNull View view) {
@@ -98,7 +98,7 @@ public abstract class ItemWebsite2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWebsite2Binding bind(@NonNull View view, @Nullable Object component) {
-    // Fails if the view was not inflated from item_website2.
-    return (ItemWebsite2Binding)bind(component, view, R.layout.item_website2);
+    // Fails if the view was not inflated from item_website_2.
+    return (ItemWebsite2Binding)bind(component, view, R.layout.item_website_2);
   }
 }

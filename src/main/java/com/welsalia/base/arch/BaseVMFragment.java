@@ -76,6 +76,13 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
         return false;
     }
 
+    /** The action of a tap on the page's head bar; pages without one have nothing to tap. */
+    public void setRightAction(@NonNull kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        if (mTopBar != null) {
+            mTopBar.setOnClickListener(v -> action.invoke());
+        }
+    }
+
     /** Closes the page by finishing the activity that hosts it. */
     public void closePage() {
         requireActivity().finish();

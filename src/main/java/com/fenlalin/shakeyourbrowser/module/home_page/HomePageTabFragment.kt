@@ -13,15 +13,15 @@ import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHomePageTabBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
-import com.fenlalin.shakeyourbrowser.module.book.BookFragment
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
-import com.fenlalin.shakeyourbrowser.module.video.VideoFragment
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomePageTabFragment : MYBaseFragment() {
+class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, TheaterPageTabViewModel>() {
 
-    override val viewModel: TheaterPageTabViewModel by viewModel()
+    private val mViewModel: TheaterPageTabViewModel by viewModel()
+
+    override fun getViewModel(): TheaterPageTabViewModel = mViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -67,17 +67,10 @@ class HomePageTabFragment : MYBaseFragment() {
                 // any other position falls back to HomePageFragment.
                 return if (AdUtil.isVideoEnabled()) {
                     when (position) {
-                        0 -> BookFragment.Creator.create(childFragmentManager)
-                        1 -> childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
-                            VideoFragment::class.java.name
-                        )
-
                         else -> HomePageFragment.Creator.create(childFragmentManager)
                     }
                 } else {
                     when (position) {
-                        0 -> BookFragment.Creator.create(childFragmentManager)
                         else -> HomePageFragment.Creator.create(childFragmentManager)
                     }
                 }

@@ -36,9 +36,9 @@ import utils.PreferenceHelper
 
 class HomePageViewModel(
     app: Application,
-    private val webApi: WebApi,
+    val webApi: WebApi,
     private val hotApi: HotApi,
-    private val api: WeatherApi
+    val weatherApi: WeatherApi
 ) : MYBaseViewModel(app) {
 
     //用户输入的搜索内容
@@ -191,7 +191,7 @@ class HomePageViewModel(
 
     fun vibrate() {
         //手机震动
-        val vibrator = mContext.getSystemService(
+        val vibrator = app.getSystemService(
             Context.VIBRATOR_SERVICE
         ) as Vibrator
         // Devices without a vibrator are skipped silently.

@@ -5,12 +5,12 @@ import com.rainy.dialog.CommonBindDialog
 
 class MoreDialogConfigurer(private val fragment: HomePageFragment) : (CommonBindDialog<DialogMoreBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogMoreBinding>) {
-        dialog.w = 2131558561
+        dialog.layoutId = 2131558561
         // 80 is Gravity.BOTTOM, which anchors the dialog to the bottom of the screen.
-        dialog.m(80)
-        dialog.o(1.0f)
-        dialog.k(0.5f)
+        dialog.setGravity(80)
+        dialog.setWidthScale(1.0f)
+        dialog.setDimAmount(0.5f)
         // Views are set up only once the binding exists, through the setup callback.
-        dialog.v = MoreDialogSetup(dialog, fragment)
+        dialog.action = MoreDialogSetup(dialog, fragment)
     }
 }

@@ -1,7 +1,6 @@
 package com.fenlalin.shakeyourbrowser.module.home_page
 
 import android.app.Dialog
-import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -9,6 +8,7 @@ import com.fenlalin.shakeyourbrowser.data.DataRefresher
 import com.fenlalin.shakeyourbrowser.databinding.DialogMoreBinding
 import com.fenlalin.shakeyourbrowser.module.theater.RecommendItemClickListener
 import com.rainy.dialog.CommonBindDialog
+import display.DimensionUtils
 
 class MoreDialogSetup(private val dialog: CommonBindDialog<DialogMoreBinding>, private val fragment: HomePageFragment) : (DialogMoreBinding, Dialog) -> Unit {
 
@@ -17,10 +17,10 @@ class MoreDialogSetup(private val dialog: CommonBindDialog<DialogMoreBinding>, p
         DataRefresher.refresh()
         // The spacing count of 2 must match the grid's span count below.
         dialogBinding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(2, qb.d.a(ee.a_2.a().a.c().c(null, Context::class, null) as Context, 23))
+            GridSpacingItemDecoration(2, DimensionUtils.dpToPx(dialog.requireContext(), 23))
         )
         dialogBinding.recyclerView.layoutManager = GridLayoutManager(dialog.requireContext(), 2, GridLayoutManager.VERTICAL, false)
-        val moreAdapter = `HomePageFragment$showMoreDialog$1$1$moreAdapter$1`(
+        val moreAdapter = HomePageFragment.MoreAdapter(
             ListHelper.getSimpleItemCallback(),
             RecommendItemClickListener(fragment, 1)
         )

@@ -4,7 +4,7 @@ import org.litepal.LitePal
 import utils.PreferenceHelper
 import java.util.Date
 
-suspend fun HomePageViewModel.webDataSyncJob(){
+suspend fun HomePageViewModel.syncWebData(){
     val data = webApi.getWebData()
     val version = data.data.version
     if (version.isNullOrEmpty()) {
@@ -13,7 +13,7 @@ suspend fun HomePageViewModel.webDataSyncJob(){
     // The "0" default only means a first run, with nothing stored, cannot match a non-empty server
     // version.
     val oldV = PreferenceHelper.get(
-        context,
+        app,
         "version",
         "0"
     )
@@ -22,7 +22,7 @@ suspend fun HomePageViewModel.webDataSyncJob(){
     }
     //更新版本号
     PreferenceHelper.put(
-        context,
+        app,
         "version",
         version
     )

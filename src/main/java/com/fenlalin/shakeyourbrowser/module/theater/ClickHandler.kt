@@ -38,8 +38,8 @@ class ClickHandler(
                 fragment.countDownTimer?.cancel()
                 // The countdown is cancelled before the search starts so it cannot fire while the
                 // history screen opens.
-                fragment.prepareSearch()
-                SearchHistoryListFragment.SearchHistoryLauncher.launch(fragment)
+                fragment.prepareSearchHistory()
+                SearchHistoryListFragment.start(fragment)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> {

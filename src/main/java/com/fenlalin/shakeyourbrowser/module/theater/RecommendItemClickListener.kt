@@ -31,7 +31,7 @@ class RecommendItemClickListener(private val host: MYBaseFragment, private val k
                 val action = OpenWebFragmentAction(fragment, item)
                 // The web page opens through the action passed to the interstitial ad flow, not
                 // directly.
-                fragment.showInterstitialAd(action)
+                fragment.showAdThen(action)
             }
         }
     }

@@ -8,6 +8,6 @@ import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragme
 internal class OpenPrivacyVideoAction(private val fragment: SearchHistoryListFragment) :
     (() -> Unit) {
     override fun invoke() {
-        PrivacyVideoListFragment.privacyVideoLauncher.launch(fragment)
+        PrivacyVideoListFragment.launch(fragment)
     }
 }

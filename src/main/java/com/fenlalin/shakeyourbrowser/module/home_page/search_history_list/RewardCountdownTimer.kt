@@ -2,7 +2,6 @@ package com.fenlalin.shakeyourbrowser.module.home_page.search_history_list
 
 import android.os.CountDownTimer
 import com.fenlalin.shakeyourbrowser.databinding.DialogRewardBinding
-import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragment
 
 class RewardCountdownTimer(
     private val rewardBinding: DialogRewardBinding,
@@ -13,17 +12,11 @@ class RewardCountdownTimer(
      * list.
      */
     override fun onFinish() {
-        fragment.showRewardedAd(RewardOpenVideoAction(fragment))
+        fragment.showRewardAdThen(OpenPrivacyVideoAction(fragment))
     }
 
     override fun onTick(millisUntilFinished: Long) {
         // With 5100 ms and integer division the label shows roughly 5S down to 1S.
         rewardBinding.rewadShiping.text = "视频播放器浏览 (${millisUntilFinished.div(1000)}S)"
-    }
-
-    class RewardOpenVideoAction(private val fragment: SearchHistoryListFragment) : () -> Unit {
-        override fun invoke() {
-            PrivacyVideoListFragment.launch(fragment)
-        }
     }
 }

@@ -11,7 +11,7 @@ class SearchEditorActionListener(val fragment: SearchHistoryListFragment) :
         // IME_ACTION_UNSPECIFIED is accepted too, so a plain Enter key also triggers the search.
         return when (actionId) {
             EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_UNSPECIFIED -> {
-                ViewDialogUtils.hideKeyboard(fragment.requireContext(), fragment.mViewBinding.searchEditText)
+                ViewDialogUtils.hideKeyboard(fragment.requireContext(), fragment.viewBinding.searchEditText)
                 fragment.performSearch()
                 true
             }

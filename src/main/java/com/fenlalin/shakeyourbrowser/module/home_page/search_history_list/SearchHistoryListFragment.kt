@@ -6,12 +6,9 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.FragmentStarter
-import com.welsalia.base.util.FragmentUtils
-import com.welsalia.common.CommonConfig
+import com.welsalia.base.util.PageStarter
+import com.welsalia.common.AppInfoUtil
 import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
@@ -19,16 +16,15 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchHistoryListBindin
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragment
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.PreferenceHelper
 import utils.ToastUtils
 
 class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSearchHistoryListBinding, SearchHistoryListViewModel>() {
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         // Treats a null deleteMode as not deleting; back then leaves the page.
         val isDelete = viewModel.deleteMode.value == true
         return if (isDelete) {
@@ -41,27 +37,30 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
             viewModel.refresh()
             true
         } else {
-            FragmentUtils.popBack(false, this)
+            closePage()
             true
         }
     }
 
-    override val viewModel by viewModel<SearchHistoryListViewModel>()
+    private val mViewModel: SearchHistoryListViewModel by viewModel()
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getViewModel(): SearchHistoryListViewModel = mViewModel
 
-    override val adapter: CommonAdapter<SearchHistory> = createPageAdapter(R.layout.item_search_history)
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    private val mAdapter = createPageAdapter(R.layout.item_search_history_text)
+
+    override fun getAdapter() = mAdapter
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
     var rewardTimer: CountDownTimer? = null
 
     companion object SearchHistoryLauncher {
         @JvmStatic
-        fun launch(fragment: HomePageFragment) {
-            FragmentStarter.start(FragmentStarter.with(fragment), SearchHistoryListFragment::class.java)
+        fun start(fragment: HomePageFragment) {
+            PageStarter.create(fragment).startFragment(SearchHistoryListFragment::class.java)
         }
     }
 
@@ -76,14 +75,14 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
 
-        viewModel.initLoad()
+        viewModel.loadData()
         topBar?.setTitle("")
         setRightAction(EmptyUnitAction)
 
         mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
 
-        if (!CommonConfig.isVip(requireContext())) {
+        if (!AppInfoUtil.isVip(requireContext())) {
             if (AdUtil.isAdEnabled()) {
                 // Runs for 5100 ms rather than 5000 so the first tick still reports 5 whole
                 // seconds after integer division.
@@ -99,8 +98,8 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
                         // read about 5, 4, 3, 2, 1; the ad is offered on each tick from 3 down, so
                         // up to three times.
                         if (millisUntilFinished.div(1000) <= 3) {
-                            showRewardedAd(
-                                CountdownOpenVideoAction(this@SearchHistoryListFragment)
+                            showRewardAdThen(
+                                OpenPrivacyVideoAction(this@SearchHistoryListFragment)
                             )
                         }
                     }
@@ -113,12 +112,6 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
 
     }
 
-    class CountdownOpenVideoAction(private val fragment: SearchHistoryListFragment) : () -> Unit {
-        override fun invoke() {
-            PrivacyVideoListFragment.launch(fragment)
-        }
-    }
-
     fun performSearch() {
         // Only an exactly empty string is rejected; whitespace-only text still goes on to search.
         if (viewModel.searchText.value == "") {
@@ -126,7 +119,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
             return
         } else {
             requireContext().let {
-                if (CommonConfig.isVip(it)) {
+                if (AppInfoUtil.isVip(it)) {
                     openSearchEngine()
                 } else {
                     if (AdUtil.isAdEnabled()) {
@@ -171,7 +164,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
         // once assigned.
         var rewardDialog: BaseDialog? = null
         val dialog: BaseDialog =
-            DialogBuilder.create(
+            bindDialog(
                 SearchHistoryDialogBinder(this, closeClickListener = View.OnClickListener {
                     rewardDialog?.dismiss()
                     openSearchEngine()
@@ -179,7 +172,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
                     confirmClickListener = View.OnClickListener {
                         rewardDialog?.dismiss()
                         openSearchEngine()
-                        showRewardedAd(
+                        showRewardAdThen(
                             RefreshFragmentAction(
                                 this
                             )
@@ -206,6 +199,9 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
     }
 
     override fun isRefreshEnabled(): Boolean = false
+
+    /** Reads the history again, as after a reward video. */
+    fun reload() = viewModel.refresh()
 
     /**
      * Each return to the page leaves delete mode and reloads, so returning from another screen

@@ -25,7 +25,7 @@ class SearchHistoryListViewModel(
      * Returns only visible entries, each stamped with the current delete mode so the list matches
      * the toggle.
      */
-    override suspend fun fetchData(): Any? {
+    override suspend fun loadList(): List<SearchHistory> {
         val data: List<SearchHistory> = LitePal.findAll(SearchHistory::class.java)
         return data.filter { !it.isInvisible }.apply {
             // deleteMode is created with false, so the assertion holds unless it is set to null.

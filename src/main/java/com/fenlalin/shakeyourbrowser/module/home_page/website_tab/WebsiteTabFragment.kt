@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.welsalia.base.widget.itab.TabIndicatorDrawable
 import com.fenlalin.shakeyourbrowser.data.bean.web.Category
@@ -15,8 +14,8 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.W
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class WebsiteTabFragment : MYBaseFragment() {
-    private val mViewModel by viewModel<WebsiteTabViewModel>()
+class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabViewModel>() {
+    private val mViewModel: WebsiteTabViewModel by viewModel()
 
     companion object {
         const val defaultTab = 0
@@ -25,9 +24,9 @@ class WebsiteTabFragment : MYBaseFragment() {
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
 
-        getBinding<FragmentWebsiteTabBinding>().page = this
-        getBinding<FragmentWebsiteTabBinding>().viewModel = mViewModel
-        getBinding<FragmentWebsiteTabBinding>().lifecycleOwner = viewLifecycleOwner
+        getBinding().page = this
+        getBinding().viewModel = mViewModel
+        getBinding().lifecycleOwner = viewLifecycleOwner
 
         topBar?.setTitle("")
 
@@ -39,8 +38,8 @@ class WebsiteTabFragment : MYBaseFragment() {
             it ?: return@onSuccess
             // Keeps one page on each side alive, so nearby categories are not rebuilt on every
             // swipe.
-            getBinding<FragmentWebsiteTabBinding>().viewPager.offscreenPageLimit = 1
-            getBinding<FragmentWebsiteTabBinding>().viewPager.adapter =
+            getBinding().viewPager.offscreenPageLimit = 1
+            getBinding().viewPager.adapter =
                 object : FragmentStatePagerAdapter(
                     childFragmentManager,
                     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -68,14 +67,14 @@ class WebsiteTabFragment : MYBaseFragment() {
 
 
             val indicator = TabIndicatorDrawable(context)
-            getBinding<FragmentWebsiteTabBinding>().tabLayout.setIndicatorDrawable(indicator)
-            getBinding<FragmentWebsiteTabBinding>().tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
+            getBinding().tabLayout.setIndicatorDrawable(indicator)
+            getBinding().tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
             // Runs after the adapter is set, so the tabs are built from its page titles.
-            getBinding<FragmentWebsiteTabBinding>().tabLayout.setupWithViewPager(getBinding<FragmentWebsiteTabBinding>().viewPager)
+            getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): WebsiteTabViewModel {
         return mViewModel
     }
 }

@@ -13,8 +13,9 @@ import app.ui.click.ItemLongClickCallback
 
 /**
  * List adapter whose rows are data-bound layouts. Each row gets its item under
- * [itemVariableId]; a tap or long press on it, or on a view the layout hands the click listener
- * bound under [clickVariableId] / [longClickVariableId], reaches the item listeners.
+ * [itemVariableId]; a tap on it or on a view the layout hands the click listener bound under
+ * [clickVariableId], or a long press on it or on a view given [longClickVariableId], reaches the
+ * item listeners.
  */
 abstract class BaseAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T>,
@@ -37,7 +38,7 @@ abstract class BaseAdapter<T : Any>(
         val click = View.OnClickListener { onItemClick(this, holder, null, it) }
         val longClick = View.OnLongClickListener { onItemLongClick(this, holder, null, it) }
         if (clickVariableId != 0) binding.setVariable(clickVariableId, click)
-        else if (onItemClickListener != null) holder.itemView.setOnClickListener(click)
+        if (onItemClickListener != null) holder.itemView.setOnClickListener(click)
         if (longClickVariableId != 0) binding.setVariable(longClickVariableId, longClick)
         else if (onItemLongClickListener != null) holder.itemView.setOnLongClickListener(longClick)
         return holder

@@ -2,11 +2,11 @@ package com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
@@ -20,13 +20,13 @@ import org.koin.core.parameter.parametersOf
  * Shows the navigation sites of one category as a five-column grid, loaded once with no paging and
  * no pull-to-refresh.
  */
-class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, WebsiteListViewModel>() {
+class WebsiteListFragment : MYBaseListFragment<Nav, WebsiteFragmentListBinding, WebsiteListViewModel>() {
 
     /**
      * The fragment arguments reach the view model as its Bundle, so they must carry the "position"
      * int that picks the category.
      */
-    private val viewModel by viewModel<WebsiteListViewModel> { parametersOf(arguments) }
+    private val mViewModel: WebsiteListViewModel by viewModel { parametersOf(arguments) }
 
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
@@ -36,11 +36,11 @@ class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, Websi
         return GridLayoutManager(requireContext(), 5, GridLayoutManager.VERTICAL, false)
     }
 
-    private val adapter = createPageAdapter(
-        R.layout._website_item
+    private val mAdapter = createPageAdapter(
+        R.layout.item_website
     )
 
-    override fun getListAdapter(): CommonAdapter<Nav> = adapter
+    override fun getAdapter() = mAdapter
 
     override fun isRefreshEnabled(): Boolean = false
 
@@ -48,14 +48,14 @@ class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, Websi
      * Tapping marks an item collected once; a tap on an already collected item does nothing, so
      * its timestamp keeps the first collect time.
      */
-    override fun onItemClick(itemView: View, view: View, t: Any?, position: Int) {
-        if (!(t as Nav).collectStatus) {
+    override fun onItemClick(itemView: View, view: View, t: Nav, position: Int) {
+        if (!t.collectStatus) {
             t.collectStatus = true
             t.timestamp = Date().time
             // The change is saved before the cell is redrawn, so the grid shows only state that
             // has been written.
             t.save()
-            adapter.notifyItemChanged(position)
+            mAdapter.notifyItemChanged(position)
         }
     }
 
@@ -72,12 +72,15 @@ class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, Websi
         mTopBar?.setTitle("")
     }
 
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun getViewModel(): WebsiteListViewModel = mViewModel
 
     companion object {
 
         const val noPosition: Int = 0
+
+        /** The page of the sites of category [position], made by [fragmentManager]'s factory. */
+        fun newInstance(fragmentManager: FragmentManager, position: Int): Fragment =
+            fragmentManager.fragmentFactory.instantiate(WebsiteListFragment::class.java.classLoader!!, WebsiteListFragment::class.java.name)
+                .apply { arguments = bundleOf("position" to position) }
     }
 }

@@ -16,17 +16,17 @@ class WebsiteListViewModel(
     app: Application,
     bundle: Bundle,
     val webApi: WebApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<Nav>(app) {
 
     /**
      * A missing "position" reads as 0, which selects category 0.
      */
     private val position = bundle.getInt("position")
 
-    override suspend fun loadData(): Any? {
+    override suspend fun loadList(): List<Nav> {
         // Filters the list already held by DataRefresher; no request is made here, and an empty
         // result leaves the grid empty.
-        return DataRefresher.navList.filter { it.categoryId == position }
+        return DataRefresher.allNavList.filter { it.categoryId == position }
     }
 
     object BindingAdapters {

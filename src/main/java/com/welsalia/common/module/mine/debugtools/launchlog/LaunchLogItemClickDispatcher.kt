@@ -29,15 +29,15 @@ class LaunchLogItemClickDispatcher(val target: Any, val kind: Int) : ItemClickCa
                 // The entry named "更多" always opens the extra dialog and is never deleted or
                 // opened as a page.
                 if (nav.name == "更多") {
-                    com.rainy.dialog.b.a(MoreDialogConfigurer(fragment)).p(fragment)
+                    com.rainy.dialog.bindDialog(MoreDialogConfigurer(fragment)).show(fragment)
                 } else if (v.getId() == LegadoR.id.delete_tv) {
                     nav.timestamp = 0L
                     nav.collectStatus = false
                     nav.save()
-                    fragment.getViewModel().loadNavList(NavListSubmitter(fragment))
+                    fragment.getViewModel().loadCollectedNavs(NavListSubmitter(fragment))
                 } else if (!nav.deleteStatus.get()) {
-                    fragment.prepareOpen()
-                    fragment.performAction(OpenWebAction(fragment, nav))
+                    fragment.prepareSearchHistory()
+                    fragment.showAdThen(OpenWebAction(fragment, nav))
                 }
             }
         }

@@ -1,0 +1,9 @@
+package com.fenlalin.shakeyourbrowser.data.net
+
+/**
+ * One day of the forecast: its highest and lowest temperature.
+ */
+data class Day30(
+    val tempMax: String = "",
+    val tempMin: String = ""
+)
