@@ -35,6 +35,7 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     var layoutId = 0
     var action: ((VB, Dialog) -> Unit)? = null
     private var widthScale = 0f
+    private var heightScale = 0f
     private var dimAmount = -1f
     private var gravity = Gravity.CENTER
     private var cancelOnTouchOutside = true
@@ -43,6 +44,11 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     /** The dialog's width as a share of the screen width; unset, it wraps its content. */
     fun setWidthScale(scale: Float) {
         widthScale = scale
+    }
+
+    /** The dialog's height as a share of the screen height; unset, it wraps its content. */
+    fun setHeightScale(scale: Float) {
+        heightScale = scale
     }
 
     fun setDimAmount(amount: Float) {
@@ -77,7 +83,9 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val width = if (widthScale > 0) (resources.displayMetrics.widthPixels * widthScale).toInt()
             else WindowManager.LayoutParams.WRAP_CONTENT
-            setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+            val height = if (heightScale > 0) (resources.displayMetrics.heightPixels * heightScale).toInt()
+            else WindowManager.LayoutParams.WRAP_CONTENT
+            setLayout(width, height)
             setGravity(gravity)
             if (dimAmount >= 0) setDimAmount(dimAmount)
         }

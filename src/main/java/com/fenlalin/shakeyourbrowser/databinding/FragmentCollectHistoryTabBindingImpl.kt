@@ -136,7 +136,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
                 val page = this.mPage
                 // A click before any page is set does nothing.
                 if (page != null) {
-                    page.goBack()
+                    page.closePage()
                 }
             }
             2 -> {

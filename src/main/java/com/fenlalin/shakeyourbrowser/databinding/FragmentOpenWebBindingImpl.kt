@@ -17,8 +17,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.BindingAdapters
 import callback.CallbackListener
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.BitmapFileSaver
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.MoreDialogConfigurer
@@ -27,7 +25,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.o
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebLambda
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.WindowThumbnailSaver
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import io.legado.app.R
 import java.util.Date
 
@@ -61,7 +59,7 @@ open class FragmentOpenWebBindingImpl private constructor(
             val textString = TextViewBindingAdapter.getTextString(searchEditText)
             val viewModel: OpenWebViewModel? = mViewModel
             if (viewModel != null) {
-                val viewModelSearchContent: MutableLiveData<String>? = viewModel.searchContent
+                val viewModelSearchContent: MutableLiveData<String>? = viewModel.keyword
                 if (viewModelSearchContent != null) {
                     viewModelSearchContent.setValue(textString)
                 }
@@ -72,14 +70,14 @@ open class FragmentOpenWebBindingImpl private constructor(
     // dirty flag
     private var mDirtyFlags: Long = -1L
     /* flag mapping
-        flag 0 (0x1L): viewModel.searchContent
-        flag 1 (0x2L): viewModel.windowCount
-        flag 2 (0x4L): viewModel.windowStatus
+        flag 0 (0x1L): viewModel.keyword
+        flag 1 (0x2L): viewModel.pageState
+        flag 2 (0x4L): viewModel.enabled
         flag 3 (0x8L): page
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.searchContent.getValue() is not empty
-        flag 7 (0x80L): viewModel.searchContent.getValue() is empty
+        flag 6 (0x40L): viewModel.keyword.getValue() is not empty
+        flag 7 (0x80L): viewModel.keyword.getValue() is empty
     flag mapping end*/
 
     // views
@@ -276,7 +274,7 @@ open class FragmentOpenWebBindingImpl private constructor(
             if (searchContentFlags != 0L) {
                 val viewModelSearchContent: LiveData<String>?
                 if (viewModel != null) {
-                    viewModelSearchContent = viewModel.searchContent
+                    viewModelSearchContent = viewModel.keyword
                 } else {
                     viewModelSearchContent = null
                 }
@@ -311,7 +309,7 @@ open class FragmentOpenWebBindingImpl private constructor(
             if ((dirtyFlags and 0x32L) != 0L) {
                 val viewModelWindowCount: LiveData<Int>?
                 if (viewModel != null) {
-                    viewModelWindowCount = viewModel.windowCount
+                    viewModelWindowCount = viewModel.pageState
                 } else {
                     viewModelWindowCount = null
                 }
@@ -325,7 +323,7 @@ open class FragmentOpenWebBindingImpl private constructor(
             if ((dirtyFlags and 0x34L) != 0L) {
                 val viewModelWindowStatus: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelWindowStatus = viewModel.windowStatus
+                    viewModelWindowStatus = viewModel.enabled
                 } else {
                     viewModelWindowStatus = null
                 }
@@ -392,7 +390,7 @@ open class FragmentOpenWebBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 if (page != null) {
-                    page.back()
+                    page.handleBackPressed()
                 }
             }
             2 -> {
@@ -412,7 +410,7 @@ open class FragmentOpenWebBindingImpl private constructor(
             }
             5 -> {
                 if (page != null) {
-                    DialogBuilder.create(MoreDialogConfigurer(page)).show(page)
+                    bindDialog(MoreDialogConfigurer(page)).show(page)
                 }
             }
             6 -> {
@@ -429,16 +427,16 @@ open class FragmentOpenWebBindingImpl private constructor(
                     // The file name is the current epoch milliseconds plus ".jpg". Two snapshots
                     // taken in the same millisecond get the same name.
                     val fileName = Date().getTime().toString() + ".jpg"
-                    val launcher = BaseViewModel.execute(page.getViewModel(), BitmapFileSaver(bitmap, page, fileName, null))
+                    val launcher = page.getViewModel().execute { BitmapFileSaver(bitmap, page, fileName).save() }
                     // The thumbnail is saved only after the file save succeeds. A failure goes to
                     // OpenWebErrorHandler instead.
-                    CoroutineLauncher.onSuccess(launcher, WindowThumbnailSaver(bitmap, page, fileName, null))
-                    CoroutineLauncher.onError(launcher, OpenWebErrorHandler(page, null))
+                    launcher.onSuccess { WindowThumbnailSaver(bitmap, page, fileName).save() }
+                    launcher.onError { OpenWebErrorHandler(page).handle(it) }
                 }
             }
             7 -> {
                 if (page != null) {
-                    page.runAction(OpenWebLambda(page))
+                    page.showRewardAdThen(OpenWebLambda(page))
                 }
             }
             else -> {

@@ -126,7 +126,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, CallbackListene
         when (requestCode) {
             1 -> {
                 this.mPage?.let {
-                    it.o()
+                    it.closePage()
                 }
             }
             2 -> {
@@ -135,7 +135,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, CallbackListene
                     // index of the full list; with 3 saved windows it becomes 2.
                     com.fenlalin.shakeyourbrowser.data.bean.Window(Date().getTime(), "首页", "").save()
                     MyApplication.webNum.value = LitePal.findAll(com.fenlalin.shakeyourbrowser.data.bean.Window::class.java).size - 1
-                    it.o()
+                    it.closePage()
                 }
             }
             3 -> {
@@ -151,7 +151,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, CallbackListene
                         window.delete()
                     }
                     MyApplication.webNum.value = 0
-                    it.o()
+                    it.closePage()
                 }
             }
         }

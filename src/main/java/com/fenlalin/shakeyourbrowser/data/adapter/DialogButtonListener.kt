@@ -23,7 +23,7 @@ class DialogButtonListener(
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             else->{
-                val act = target as CommonBindDialog
+                val act = target as CommonBindDialog<*>
                 ToastUtils.show(act,"已刷新")
                 dialog?.cancel()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import com.fenlalin.shakeyourbrowser.module.main.DialogDismissListener
+import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.TracelessDialogConfigurer
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.rainy.dialog.CommonBindDialog
@@ -44,7 +44,7 @@ class SwitchClickListener(
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> {
-                val dialog = target as CommonBindDialog
+                val dialog = target as CommonBindDialog<*>
                 val dismiss = argument as Dialog?
                 val plo = MyApplication.agreedLiveData
                 // Assumes the live data already holds a value; a null value throws here.
@@ -53,7 +53,7 @@ class SwitchClickListener(
                 // toast and cancels.
                 if (!blo){
                     plo.value = true
-                    bindDialog(DialogDismissListener(dismiss)).p(dialog)
+                    bindDialog(TracelessDialogConfigurer).show(dialog)
                 }else{
                     ToastUtils.show(dialog,"已关闭无痕模式")
                     plo.value = false
@@ -71,7 +71,7 @@ class SwitchClickListener(
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
-                adapter.l(holder.itemViewType)
+                adapter.getItemBinder(holder.itemViewType)
                 val data = adapter.data
                 // The adapter data may have shrunk since binding, so an out-of-range position is
                 // skipped rather than indexed.

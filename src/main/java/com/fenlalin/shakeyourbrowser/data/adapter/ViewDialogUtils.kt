@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.module.DialogClickListener
-import com.welsalia.common.module.mine.debugtools.adlog.DialogCancelListener
+import com.welsalia.base.arch.DismissClickListener
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.DialogHintLayoutBinding
 import com.rainy.dialog.bindDialog
@@ -28,9 +28,9 @@ object ViewDialogUtils {
     fun showHintDialog(activity: FragmentActivity,title: String?, content: String?,
                           notarizeText: String?, closeText: String?,
                           callBack: (Boolean) -> Unit){
-        bindDialog {
-            w = R.layout.dialog_hint_layout
-            v = { binding, w: Any? ->
+        bindDialog<DialogHintLayoutBinding> {
+            layoutId = R.layout.dialog_hint_layout
+            action = { binding, w ->
                 val dialogView = binding as DialogHintLayoutBinding
                 val dialog = w as Dialog?
                 dialogView.title.text = title
@@ -40,7 +40,7 @@ object ViewDialogUtils {
                 dialogView.dialogClose.setOnClickListener(SwitchClickListener(0, callBack, dialog))
                 dialogView.dialogNotarize.setOnClickListener(DialogClickListener(callBack, dialog, 1))
             }
-        }.q(activity)
+        }.show(activity)
     }
     /**
      * 隐藏键盘
@@ -60,21 +60,21 @@ object ViewDialogUtils {
         onClickNotarize: () -> Unit
     ) {
 
-        bindDialog {
-            w = R.layout.dialog_hint_layout
-            // Passed as 0.8f to the dialog builder; its meaning is set by that builder.
-            o(0.8f)
-            v = { it1, it2 ->
+        bindDialog<DialogHintLayoutBinding> {
+            layoutId = R.layout.dialog_hint_layout
+            // The dialog is 0.8 of the screen wide.
+            setWidthScale(0.8f)
+            action = { it1, it2 ->
                 val dialogView = it1 as DialogHintLayoutBinding
                 val dialog = it2 as Dialog?
                 dialogView.title.text = title
                 dialogView.content.text = content
-                dialogView.dialogClose.setOnClickListener(DialogCancelListener(dialog, 1))
+                dialogView.dialogClose.setOnClickListener(DismissClickListener(dialog, 1))
                 dialogView.dialogNotarize.setOnClickListener(DialogButtonListener(onClickNotarize, dialog, 0))
 
             }
         }
-            .q(fragmentActivity)
+            .show(fragmentActivity)
     }
 
 }

@@ -45,7 +45,7 @@ class DialogClickListener : View.OnClickListener {
                 val dialog2 = extra as Dialog?
                 fragment.getViewModel().shareToApp(
                     fragment.requireActivity(),
-                    fragment.getViewModel().getSearchHistory().url!!,
+                    fragment.getViewModel().searchHistory.url!!,
                     "com.tencent.mm"
                 )
                 dialog1?.cancel()
@@ -80,7 +80,7 @@ class DialogClickListener : View.OnClickListener {
             }
             2 -> {
                 val binding = target as DialogEngineLayoutBinding
-                val fragment = extra as CommonBindDialog
+                val fragment = extra as CommonBindDialog<*>
                 val dialog1 = dialog as Dialog?
                 binding.type = 3
                 // The stored engine value 3 has to agree with binding.type set just above.

@@ -34,7 +34,7 @@ class DialogClickListener(
      * Here first is dialog1, second the target and third the CommonBindDialog, matching the casts
      * in types 2 and 3.
      */
-    constructor(target: Any?, dialog: CommonBindDialog, dialog1: Dialog?, type: Int) : this(type, dialog1, target, dialog)
+    constructor(target: Any?, dialog: CommonBindDialog<*>, dialog1: Dialog?, type: Int) : this(type, dialog1, target, dialog)
 
     /**
      * Each branch casts the slots to the types its type expects; a mismatched construction throws
@@ -58,7 +58,7 @@ class DialogClickListener(
                 // neither dialog is cancelled.
                 fragment.viewModel.shareToApp(
                     fragment.requireActivity(),
-                    fragment.viewModel.getSearchHistory().url!!,
+                    fragment.viewModel.searchHistory.url!!,
                     "com.tencent.mobileqq"
                 )
                 (first as Dialog?)?.cancel()
@@ -67,7 +67,7 @@ class DialogClickListener(
             }
             // DialogEngineLayoutBinding
             2 -> {
-                val dialog = third as CommonBindDialog
+                val dialog = third as CommonBindDialog<*>
                 (second as DialogEngineLayoutBinding).type = 2
                 // The engine choice is saved before the dialog closes, so the toast reflects the
                 // stored value.
@@ -78,7 +78,7 @@ class DialogClickListener(
             }
             // copy url
             3 -> {
-                val dialog = third as CommonBindDialog
+                val dialog = third as CommonBindDialog<*>
                 (second as VideoDetailItemFragment).viewModel.videoBean.value?.url?.let {
                     ClipboardUtils.copy(
                         dialog.requireContext(),

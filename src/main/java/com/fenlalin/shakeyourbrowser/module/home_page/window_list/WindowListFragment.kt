@@ -6,9 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.PageLauncher
+import com.welsalia.base.util.PageStarter
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Window
@@ -19,8 +18,8 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.o
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
-class WindowListFragment : MYBaseListFragment() {
-    val viewModelLazy = viewModel<WindowListViewModel>()
+class WindowListFragment : MYBaseListFragment<Window, WindowFragmentListBinding, WindowListViewModel>() {
+    val viewModelLazy: Lazy<WindowListViewModel> = viewModel()
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
@@ -37,7 +36,7 @@ class WindowListFragment : MYBaseListFragment() {
 
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override fun getViewModel(): WindowListViewModel = viewModelLazy.value
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         GridLayoutManager(requireContext(), 2)
 
@@ -47,15 +46,17 @@ class WindowListFragment : MYBaseListFragment() {
     /**
      * Items are laid out two per row by the grid manager below.
      */
-    override val adapter = createPageAdapter<Window>(R.layout.my_item_window_list)
+    private val mAdapter = createPageAdapter(R.layout.item_window)
 
-    override fun isRefreshable(): Boolean =
+    override fun getAdapter() = mAdapter
+
+    override fun isRefreshEnabled(): Boolean =
         false
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: Window,
         position: Int
     ) {
         val itemwindow = item as Window
@@ -70,13 +71,11 @@ class WindowListFragment : MYBaseListFragment() {
                 // page.
                 if(TextUtils.isEmpty(itemwindow.url)){
 
-                    val launcher = PageLauncher.create(this)
-                    // Clearing the back stack and using CLEAR_TOP with SINGLE_TOP reuse an
-                    // existing home page rather than stacking a second one.
-                    launcher.singleInstance = true
-                    launcher.clearBackStack = true
+                    val launcher = PageStarter.create(this)
+                    // CLEAR_TOP with SINGLE_TOP reuses an existing home page rather than stacking
+                    // a second one.
                     launcher.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    launcher.startPage(HomePageTabFragment::class.java)
+                    launcher.startFragment(HomePageTabFragment::class.java)
                 }else{
                     // Both name and url are asserted non-null; a record with a url but a null name
                     // throws here.

@@ -5,9 +5,9 @@ import com.fenlalin.shakeyourbrowser.data.bean.Window
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class WindowListViewModel(app: Application) : MYBaseListViewModel(app) {
+class WindowListViewModel(app: Application) : MYBaseListViewModel<Window>(app) {
 
-    override suspend fun loadItems(): List<Window> {
+    override suspend fun loadList(): List<Window> {
         //查找数据
         var listdata=LitePal.findAll(Window::class.java)
 

@@ -32,7 +32,7 @@ class CollectHistoryMenuClickListener(
                     // Delete, then refresh the list model so the removed record disappears, then
                     // close the "more" dialog; extra may be null, so cancel is skipped then.
                     history.delete()
-                    fragment.listModel().refresh()
+                    fragment.getViewModel().refresh()
                     dialog?.cancel()
                 }
                 // Tracking runs as soon as the confirm dialog is shown, whether or not the user

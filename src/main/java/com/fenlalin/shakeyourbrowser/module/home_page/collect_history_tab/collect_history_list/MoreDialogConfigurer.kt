@@ -1,6 +1,7 @@
 package com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.collect_history_list
 
 import android.view.Gravity
+import com.welsalia.base.arch.DismissClickListener
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
 import com.fenlalin.shakeyourbrowser.databinding.DialogCollectHistoryMoreLayoutBinding
@@ -16,11 +17,11 @@ class MoreDialogConfigurer(
      * showing dialog so they can close it when done.
      */
     override fun invoke(dialog: CommonBindDialog<DialogCollectHistoryMoreLayoutBinding>) {
-        dialog.w = R.layout.dialog_collect_history_more_layout
-        dialog.m(Gravity.BOTTOM)
-        dialog.o(1f)
-        dialog.v = { binding, showingDialog ->
-            binding.tvCancel.setOnClickListener(DialogCloseClickListener(showingDialog, 0))
+        dialog.layoutId = R.layout.dialog_collect_history_more_layout
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.setWidthScale(1f)
+        dialog.action = { binding, showingDialog ->
+            binding.tvCancel.setOnClickListener(DismissClickListener(showingDialog, 0))
             binding.tvDelete.setOnClickListener(
                 CollectHistoryMenuClickListener(
                     0,

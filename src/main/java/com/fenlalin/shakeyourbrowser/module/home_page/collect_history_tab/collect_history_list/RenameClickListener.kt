@@ -3,6 +3,8 @@ package com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.colle
 import android.app.Dialog
 import android.view.View
 import com.fenlalin.shakeyourbrowser.R
+import com.rainy.dialog.bindDialog
+import com.welsalia.base.arch.DismissClickListener
 import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
 import com.fenlalin.shakeyourbrowser.databinding.DialogRenameLayoutBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -19,11 +21,11 @@ class RenameClickListener(
      */
     override fun onClick(view: View) {
         //弹出重命名弹窗
-        com.rainy.dialog.b.a<DialogRenameLayoutBinding> {
-            w = R.layout.dialog_rename_layout
-            o(0.8f)
-            v = { binding, showingDialog ->
-                binding.dialogClose.setOnClickListener(androidx.media3.ui.h_2(showingDialog, 1))
+        bindDialog<DialogRenameLayoutBinding> {
+            layoutId = R.layout.dialog_rename_layout
+            setWidthScale(0.8f)
+            action = { binding, showingDialog ->
+                binding.dialogClose.setOnClickListener(DismissClickListener(showingDialog, 1))
                 binding.dialogNotarize.setOnClickListener(
                     RenameConfirmClickListener(
                         binding,
@@ -35,7 +37,7 @@ class RenameClickListener(
                     )
                 )
             }
-        }.p(fragment)
+        }.show(fragment)
         // Recorded on every click, before any rename happens.
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -3,6 +3,7 @@ package com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.
 import android.app.Dialog
 import android.view.View
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
+import com.fenlalin.shakeyourbrowser.databinding.DialogMoreLayoutBinding
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemFragment
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -26,7 +27,7 @@ class ConfirmClickListener(
             0 -> {
                 val fragment = owner as OpenWebFragment
                 val dialog = firstArg as Dialog?
-                val dialog1 = secondArg as CommonBindDialog
+                val dialog1 = secondArg as CommonBindDialog<DialogMoreLayoutBinding>
 
                 ViewDialogUtils.showConfirmDialog(
                     fragment.requireActivity(),
@@ -44,7 +45,7 @@ class ConfirmClickListener(
             1 -> {
                 val fragment = owner as VideoDetailItemFragment
                 val dialog = firstArg as Dialog?
-                val dialog1 = secondArg as CommonBindDialog
+                val dialog1 = secondArg as CommonBindDialog<*>
 
                 fragment.getViewModel().shareToApp(
                     fragment.requireActivity(),

@@ -17,7 +17,7 @@ class CopyUrlClickListener(
      * with nothing copied.
      */
     override fun onClick(v: View?) {
-        val url = fragment.viewModel.currentWindow.url
+        val url = fragment.viewModel.searchHistory.url
         if (url != null) {
             ClipboardUtils.copy(bindDialog.requireContext(), url)
         }

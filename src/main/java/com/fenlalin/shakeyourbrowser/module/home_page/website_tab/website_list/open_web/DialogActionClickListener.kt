@@ -25,10 +25,10 @@ class DialogActionClickListener(
             // Action 0 expects an OpenWebFragment, a CommonBindDialog and an optional Dialog.
             0 -> {
                 val fragment = owner as OpenWebFragment
-                val dialog = firstArg as CommonBindDialog
+                val dialog = firstArg as CommonBindDialog<*>
                 val dialog1 = secondArg as Dialog?
 
-                fragment.getViewModel().searchHistory.setCollectStatus(true)
+                fragment.getViewModel().searchHistory.collectStatus = true
                 // Saving right after setting the status is what persists the favorite.
                 // searchHistory must already be initialised, or lateinit throws.
                 fragment.getViewModel().searchHistory.save()

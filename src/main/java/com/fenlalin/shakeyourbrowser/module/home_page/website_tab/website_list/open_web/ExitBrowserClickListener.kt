@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.module.main.MainNavKeys
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import io.legado.app.base.adapter.ItemViewHolder
@@ -26,7 +26,7 @@ class ExitBrowserClickListener(
                 val fragment = owner as OpenWebFragment
                 val dialog = argument as Dialog?
 
-                b.a(ShareDialogConfigurer(fragment, dialog)).p(fragment)
+                bindDialog(ShareDialogConfigurer(fragment, dialog)).show(fragment)
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return
@@ -34,7 +34,7 @@ class ExitBrowserClickListener(
             // Action 1 asks for confirmation with an empty title. The menu dialog is cancelled
             // while the confirm dialog stays up.
             1 -> {
-                val dialog = owner as CommonBindDialog
+                val dialog = owner as CommonBindDialog<*>
                 val dialog1 = argument as Dialog?
 
                 ViewDialogUtils.showConfirmDialog(dialog.requireActivity(), "", "退出浏览器?", MainNavKeys.exitBrowserAction)

@@ -2,7 +2,6 @@ package com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.
 
 import android.app.Dialog
 import android.view.Gravity
-import com.welsalia.common.module.ModuleClickListener
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.adapter.SwitchClickListener
@@ -15,11 +14,11 @@ import com.rainy.dialog.CommonBindDialog
  */
 class MoreDialogConfigurer(private val fragment: OpenWebFragment) : (CommonBindDialog<DialogMoreLayoutBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogMoreLayoutBinding>) {
-        bindDialog.setLayoutId(R.layout.dialog_more_layout)
+        bindDialog.layoutId = R.layout.dialog_more_layout
         bindDialog.setGravity(Gravity.BOTTOM)
-        bindDialog.setWidthRatio(1f)
-        bindDialog.setHeightRatio(0.8f)
-        bindDialog.setBindViews { binding: DialogMoreLayoutBinding, dialog: Dialog? ->
+        bindDialog.setWidthScale(1f)
+        bindDialog.setHeightScale(0.8f)
+        bindDialog.action = { binding: DialogMoreLayoutBinding, dialog: Dialog? ->
             if (MyApplication.agreedLiveData.value!!) {
                 binding.dialogTv3.text = "退出无痕模式"
             } else {
@@ -40,7 +39,7 @@ class MoreDialogConfigurer(private val fragment: OpenWebFragment) : (CommonBindD
             // listener closes whichever it is given.
             binding.dialogTv1.setOnClickListener(OpenWebClickListener(0, fragment, dialog))
             binding.dialogTv2.setOnClickListener(SwitchClickListener(1, fragment, dialog))
-            binding.dialogTv3.setOnClickListener(ModuleClickListener(2, fragment, bindDialog))
+            binding.dialogTv3.setOnClickListener(SwitchClickListener(2, bindDialog, dialog))
             binding.dialogTv4.setOnClickListener(NightModeClickListener(bindDialog, dialog, 0))
             binding.dialogTv5.setOnClickListener(DialogActionClickListener(0, fragment, bindDialog, dialog))
             binding.dialogTv6.setOnClickListener(ReloadMenuClickListener(0, fragment, bindDialog, dialog))

@@ -12,7 +12,7 @@ import utils.ToastUtils
  * message.
  */
 class NightModeClickListener(
-    val bindDialog: CommonBindDialog,
+    val bindDialog: CommonBindDialog<*>,
     val dialog: Dialog?,
     val action: Int
 ): View.OnClickListener {

@@ -35,7 +35,7 @@ class OpenWebClickListener(
             }
             // Action 1 expects a CommonBindDialog as the owner.
             1 -> {
-                val dialog = owner as CommonBindDialog
+                val dialog = owner as CommonBindDialog<*>
                 val dialog1 = argument as Dialog?
 
                 CollectHistoryTabFragment.start(1, dialog)

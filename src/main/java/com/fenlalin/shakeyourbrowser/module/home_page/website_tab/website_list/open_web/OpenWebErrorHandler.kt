@@ -8,7 +8,7 @@ class OpenWebErrorHandler(private val fragment: OpenWebFragment) {
      */
     fun handle(e: Throwable) {
         //只读取标签并格式化异常，不做其他处理
-        fragment.logTag
+        fragment.javaClass.simpleName
         e.toString()
     }
 }

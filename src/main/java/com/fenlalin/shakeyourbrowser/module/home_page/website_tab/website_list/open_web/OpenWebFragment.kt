@@ -4,8 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
-import com.welsalia.base.util.FragmentHelper
-import com.welsalia.base.util.PageNavigator
+import com.welsalia.base.util.PageStarter
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
@@ -28,14 +27,14 @@ import utils.ToastUtils
  */
 class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>() {
 
-    private val viewModel by viewModel<OpenWebViewModel> { parametersOf(arguments) }
+    private val mViewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
 
     private var url: String? = "http://cdn.newsportal.example/news_common/contId.html"
     override fun handleBackPressed(): Boolean {
         if (mViewBinding.webview.canGoBack()) {
             mViewBinding.webview.goBack()
         } else {
-            FragmentHelper.finish(false, this)
+            closePage()
         }
         // Always true, so the back press never reaches the default handling.
         return true
@@ -46,23 +45,19 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
          * 以标题和链接打开网页
          */
         fun openPage(any: Any, title: String, url: String) {
-            val navigator = PageNavigator.create(any)
+            val navigator = PageStarter.create(any)
             navigator.put("name", title)
             navigator.put("url", url)
-            // A second open of the same page reuses the top instance instead of stacking a new
-            // one.
-            navigator.jumpWhenEquals = true
-            navigator.onlySingleTop = true
-            navigator.navigation(OpenWebFragment::class.java)
+            navigator.startFragment(OpenWebFragment::class.java)
         }
 
         /**
          * 以导航项打开网页
          */
         fun openNav(any: MYBaseFragment<*, *>, nav: Nav) {
-            val navigator = PageNavigator.create(any)
+            val navigator = PageStarter.create(any)
             navigator.put("nav", nav)
-            navigator.navigation(OpenWebFragment::class.java)
+            navigator.startFragment(OpenWebFragment::class.java)
         }
 
     }
@@ -70,12 +65,12 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
 
-        mViewBinding.viewModel = provideViewModel()
+        mViewBinding.viewModel = getViewModel()
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         mTopBar?.setTitle("")
-        showInterstitialAd {
+        showAdThen {
 
         }
         val webSetting = mViewBinding.webview.settings
@@ -93,7 +88,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         // Mode 0 loads the URL from the arguments, then the Nav URL, then an empty string.
         if (openMode == 0) {
             //加载需要显示的网页1
-            mViewBinding.webview.loadUrl(provideViewModel().url ?: provideViewModel().nav?.url ?: "")
+            mViewBinding.webview.loadUrl(getViewModel().url ?: getViewModel().nav?.url ?: "")
         }
         if (openMode != 0) {
             //加载需要显示的网页2
@@ -106,12 +101,12 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
              * 生成搜索历史记录
              */
 
-            provideViewModel().searchHistory = SearchHistory(
-                provideViewModel().nav?.bgColor ?: provideViewModel().randomHexColor(),
-                provideViewModel().nav?.iconUrl ?: "",
+            getViewModel().searchHistory = SearchHistory(
+                getViewModel().nav?.bgColor ?: getViewModel().randomHexColor(),
+                getViewModel().nav?.iconUrl ?: "",
                 Date().time,
-                provideViewModel().nav?.name ?: provideViewModel().name,
-                provideViewModel().nav?.url ?: provideViewModel().url,
+                getViewModel().nav?.name ?: getViewModel().name,
+                getViewModel().nav?.url ?: getViewModel().url,
                 MyApplication.agreedLiveData.value!!
             )
 
@@ -123,12 +118,12 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
              * 生成搜索历史记录
              */
 
-            provideViewModel().searchHistory = SearchHistory(
-                provideViewModel().nav?.bgColor ?: provideViewModel().randomHexColor(),
-                provideViewModel().nav?.iconUrl ?: "",
+            getViewModel().searchHistory = SearchHistory(
+                getViewModel().nav?.bgColor ?: getViewModel().randomHexColor(),
+                getViewModel().nav?.iconUrl ?: "",
                 Date().time,
-                provideViewModel().nav?.name ?: defaultTitle,
-                provideViewModel().nav?.url ?: url,
+                getViewModel().nav?.name ?: defaultTitle,
+                getViewModel().nav?.url ?: url,
                 MyApplication.agreedLiveData.value!!
             )
 
@@ -136,7 +131,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         // agreedLiveData must hold a value by now, or the !! calls above throw; the entry is saved
         // only while that value is false.
         if (!MyApplication.agreedLiveData.value!!) {
-            provideViewModel().searchHistory.save()
+            getViewModel().searchHistory.save()
         }
         mViewBinding.searchEditText.setOnEditorActionListener(
             SearchEditorActionListener(this)
@@ -149,21 +144,21 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         openMode = 0
         super.onResume()
         // The page state holds the number of saved windows.
-        provideViewModel().pageState.value = LitePal.findAll(Window::class.java).size
-        if (provideViewModel().enabled.value == true) {
+        getViewModel().pageState.value = LitePal.findAll(Window::class.java).size
+        if (getViewModel().enabled.value == true) {
             ImageBindingAdapters.startFlicker(mViewBinding.ivTestTop, 0.5f, 1.1f)
             // The flicker flag turns off after 750 ms, so it runs once and does not run again on
             // later resumes.
-            provideViewModel().launch {
+            getViewModel().launch {
                 delay(750)
-                provideViewModel().enabled.value = false
+                getViewModel().enabled.value = false
             }
         }
     }
 
 
-    override fun provideViewModel(): OpenWebViewModel {
-        return viewModel
+    override fun getViewModel(): OpenWebViewModel {
+        return mViewModel
     }
 
     companion object {
@@ -173,7 +168,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
 
     fun search() {
         //搜索为空则提示
-        if (provideViewModel().keyword.value == "") {
+        if (getViewModel().keyword.value == "") {
             ToastUtils.show(this, "请输入搜索内容")
             return
         }
@@ -182,18 +177,18 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         when (searchEngine) {
             1 -> {
                 val str =
-                    "https://www.baidu.com/s?wd=" + Uri.encode(provideViewModel().keyword.value)
-                Navigator.openPage(this, provideViewModel().keyword.value!!, str)
+                    "https://www.baidu.com/s?wd=" + Uri.encode(getViewModel().keyword.value)
+                Navigator.openPage(this, getViewModel().keyword.value!!, str)
             }
             2 -> {
                 val str =
-                    "https://www.bing.com/search?q=" + Uri.encode(provideViewModel().keyword.value)
-                Navigator.openPage(this, provideViewModel().keyword.value!!, str)
+                    "https://www.bing.com/search?q=" + Uri.encode(getViewModel().keyword.value)
+                Navigator.openPage(this, getViewModel().keyword.value!!, str)
             }
             3 -> {
                 val str =
-                    "https://www.so.com/s?q=" + Uri.encode(provideViewModel().keyword.value)
-                Navigator.openPage(this, provideViewModel().keyword.value!!, str)
+                    "https://www.so.com/s?q=" + Uri.encode(getViewModel().keyword.value)
+                Navigator.openPage(this, getViewModel().keyword.value!!, str)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.fenlalin.shakeyourbrowser.module.main.MainActivity
  */
 class OpenWebLambda(val fragment: OpenWebFragment) : () -> Unit {
     override fun invoke() {
-        fragment.finish()
+        fragment.closePage()
         MainActivity.start(fragment)
     }
 }

@@ -40,7 +40,7 @@ class OpenWebViewClient(val fragment: OpenWebFragment):WebViewClient() {
         return if (url != null) {
             handleExternalUrl(url)
         } else {
-            super.shouldOverrideUrlLoading(view, url)
+            super.shouldOverrideUrlLoading(view, url as String?)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import io.legado.app.base.adapter.ItemViewHolder
 import io.legado.app.ui.book.read.TextActionMenu
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import utils.ToastUtils
 
 /**
@@ -27,10 +27,10 @@ class ReloadMenuClickListener(
             0 -> {
                 // Action 0 expects an OpenWebFragment whose binding is a FragmentOpenWebBinding.
                 val fragment = owner as OpenWebFragment
-                val dialog = firstArg as CommonBindDialog
+                val dialog = firstArg as CommonBindDialog<*>
                 val dialog1 = secondArg as Dialog?
 
-                (fragment.mViewBinding as FragmentOpenWebBinding).webview.reload()
+                (fragment.binding as FragmentOpenWebBinding).webview.reload()
 
                 ToastUtils.show(dialog, "已刷新")
                 dialog1?.cancel()
@@ -41,7 +41,7 @@ class ReloadMenuClickListener(
             1 -> {
                 val holder = owner as BaseViewHolder
                 val adapter = firstArg as BaseProviderMultiAdapter<*>
-                val provider = secondArg as ItemProvider
+                val provider = secondArg as BaseItemProvider<*>
 
                 val position = holder.getBindingAdapterPosition()
                 // NO_POSITION means the holder is no longer bound, for example during a layout

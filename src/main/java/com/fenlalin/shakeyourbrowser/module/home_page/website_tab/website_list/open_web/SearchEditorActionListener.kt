@@ -25,7 +25,7 @@ class SearchEditorActionListener(
                 // Hides the keyboard before the search runs. Returning true consumes the action so
                 // the default editor handling does not also run.
                 val context = fragment.requireContext()
-                val dataBinding = fragment.mViewBinding as FragmentOpenWebBinding
+                val dataBinding = fragment.binding as FragmentOpenWebBinding
                 val searchEditText = dataBinding.searchEditText
                 ViewDialogUtils.hideKeyboard(context, searchEditText)
                 fragment.search()

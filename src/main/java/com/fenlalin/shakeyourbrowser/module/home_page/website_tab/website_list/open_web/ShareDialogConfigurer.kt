@@ -5,7 +5,6 @@ import android.view.Gravity
 import com.welsalia.common.module.policy.DialogClickListener
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.DialogShareLayoutBinding
-import com.fenlalin.shakeyourbrowser.module.home_page.WechatShareClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -17,12 +16,12 @@ class ShareDialogConfigurer(
     private val dialog: Dialog?
 ) : (CommonBindDialog<DialogShareLayoutBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogShareLayoutBinding>) {
-        bindDialog.setLayoutId(R.layout.dialog_share_layout)
-        bindDialog.setWidthRatio(1f)
+        bindDialog.layoutId = R.layout.dialog_share_layout
+        bindDialog.setWidthScale(1f)
         bindDialog.setGravity(Gravity.BOTTOM)
         // dialog1 is the share sheet itself, distinct from the captured outer dialog; each
         // listener receives both so it can cancel the whole stack.
-        bindDialog.setBindViews { binding: DialogShareLayoutBinding, dialog1: Dialog? ->
+        bindDialog.action = { binding: DialogShareLayoutBinding, dialog1: Dialog? ->
             binding.dialogShareQq.setOnClickListener(
                 DialogClickListener(
                     fragment,
@@ -31,7 +30,7 @@ class ShareDialogConfigurer(
                 )
             )
             binding.dialogShareWechat.setOnClickListener(
-                WechatShareClickListener(
+                com.fenlalin.shakeyourbrowser.module.home_page.DialogClickListener(
                     fragment,
                     dialog1,
                     dialog

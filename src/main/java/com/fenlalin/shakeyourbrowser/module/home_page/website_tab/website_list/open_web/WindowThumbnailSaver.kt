@@ -1,7 +1,8 @@
 package com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web
 
 import android.graphics.Bitmap
-import com.welsalia.base.util.FragmentNavigator
+import android.content.Intent
+import com.welsalia.base.util.PageStarter
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.Window
@@ -27,9 +28,9 @@ class WindowThumbnailSaver(
         // Only the path is computed here; the file itself is written elsewhere under the same
         // directory.
         val imgSavePath = File(fatherPath, fileName).absolutePath
-        val binding = fragment.mViewBinding as FragmentOpenWebBinding
+        val binding = fragment.binding as FragmentOpenWebBinding
         binding.ivTestTop.setImageBitmap(bitmap)
-        fragment.viewModel.thumbnailReady.value = true
+        fragment.viewModel.enabled.value = true
         ImageBindingAdapters.startFlicker(binding.ivTestTop, 1.1f, 0.5f)
         val allWindows = LitePal.findAll(Window::class.java)
         val version = MyApplication.webNum.value!!
@@ -42,18 +43,17 @@ class WindowThumbnailSaver(
             oldThumbnail.delete()
         }
         targetWindow.imgPath = imgSavePath
-        targetWindow.name = fragment.viewModel.currentWindow.name
-        targetWindow.url = fragment.viewModel.currentWindow.url
+        targetWindow.name = fragment.viewModel.searchHistory.name
+        targetWindow.url = fragment.viewModel.searchHistory.url
         targetWindow.save()
         fragment.viewModel.launch {
             // The 750 ms wait lets the flicker animation show before navigating away.
             delay(750L)
-            val navigator = FragmentNavigator.create(fragment)
-            navigator.forceLoad = true
-            // clearTop with forceLoad rebuilds the window list so it shows the updated thumbnail
-            // and title.
-            navigator.clearTop = true
-            navigator.refresh(WindowListFragment::class.java)
+            val navigator = PageStarter.create(fragment)
+            // A new window list shows the updated thumbnail and title; CLEAR_TOP puts it in place
+            // of the page it was started from.
+            navigator.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            navigator.startFragment(WindowListFragment::class.java)
         }
     }
 }
