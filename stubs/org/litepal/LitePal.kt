@@ -22,6 +22,7 @@ object LitePal {
         val context = KoinJavaComponent.get<android.content.Context>(android.content.Context::class.java)
         opened?.takeIf { it.isOpen && it.path == context.getDatabasePath("litepal.db").path }?.let { return it }
         context.getDatabasePath("litepal.db").parentFile?.mkdirs()
+        opened?.close()
         tables.clear()
         return SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("litepal.db"), null).also { opened = it }
     }
@@ -50,10 +51,12 @@ object LitePal {
     }
 
     private fun table(cls: Class<*>): String {
+        // The database first: opening another one forgets the tables made in the last.
+        val db = db()
         val name = cls.simpleName.lowercase()
         if (tables.add(name)) {
             val cols = columns(cls).joinToString("") { ", \"${it.name}\" ${sqlType(it.type)}" }
-            db().execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
         }
         return name
     }

@@ -14,21 +14,24 @@ import java.time.Duration
 /** Steps of the browser tests: the pages the app starts, and the views a user taps. */
 object BrowserPages {
 
-    /** Runs the main looper, and the work it waits for off it, until [done] holds. */
+    /**
+     * Runs the main looper a frame at a time, with the work it waits for off it, until [done]
+     * holds; by default a few frames, enough for lists to load and lay out.
+     */
     fun idleUntil(done: () -> Boolean = { true }) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (it >= 5 && done()) return
         }
         throw AssertionError("timed out")
     }
 
-    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
     /** The page the app started last, shown in its host activity. */
     fun startedPage(): Fragment {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
         val host = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
         idleUntil()
         return host.supportFragmentManager.fragments.first()
@@ -44,8 +47,11 @@ object BrowserPages {
         return found.firstOrNull { it.isShown || it.parent != null } ?: throw AssertionError("no view shows $text")
     }
 
+    /** Taps [text] where a finger would: on the clickable view that holds it. */
     fun tap(root: View, text: String) {
-        find(root, text).performClick()
+        var view = find(root, text)
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
         idleUntil()
     }
 
