@@ -53,7 +53,7 @@ open class FragmentOpenWebBindingImpl private constructor(
 
     // Inverse Binding Event Handlers
     private val searchEditTextandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        // This runs on every text change. When there is no view model or no searchContent, the
+        // This runs on every text change. When there is no view model or no keyword, the
         // typed text is dropped.
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(searchEditText)
@@ -268,7 +268,7 @@ open class FragmentOpenWebBindingImpl private constructor(
         // their union, so this block only reads view-model state when at least one of them
         // changed, and it skips the work when only the page (0x8) or nothing changed.
         if ((0x37L and dirtyFlags) != 0L) {
-            // 0x31 means searchContent (0x1), the view model (0x10) or a full rebind (0x20); any
+            // 0x31 means keyword (0x1), the view model (0x10) or a full rebind (0x20); any
             // of these calls for re-reading the search text and re-registering its observer.
             val searchContentFlags = dirtyFlags and 0x31L
             if (searchContentFlags != 0L) {
@@ -332,7 +332,7 @@ open class FragmentOpenWebBindingImpl private constructor(
                 // page frame is shown and mboundView12 is hidden.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelWindowStatus =
                     ViewDataBinding.safeUnbox(if (viewModelWindowStatus != null) viewModelWindowStatus.getValue() else null)
-                // flAll and mboundView12 always get opposite visibility from one windowStatus
+                // flAll and mboundView12 always get opposite visibility from one enabled
                 // value, so exactly one of them is shown.
                 viewModelWindowStatusInv = ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelWindowStatus)
             } else {
@@ -368,7 +368,7 @@ open class FragmentOpenWebBindingImpl private constructor(
             BindingAdapters.setOnClick(this.mboundView7, mCallback15)
             BindingAdapters.setOnClick(this.mboundView8, mCallback16)
             ImageBindingAdapters.setClickScale(this.mboundView9)
-            // The text watcher writes typed text back into searchContent. That change then sets
+            // The text watcher writes typed text back into keyword. That change then sets
             // 0x1, and the rebind pushes the same value back into the EditText.
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchEditTextandroidTextAttrChanged)
         }
