@@ -14,6 +14,10 @@ import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.WebsiteTabViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.window_list.WindowListViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
@@ -51,4 +55,8 @@ val appModule = module {
     single<WebApi> { WebApiFactory.instance(this, it) as WebApi }
     single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
     single<HotApi> { HotApiFactory.instance(this, it) as HotApi }
+    viewModel { OpenWebViewModelFactory()(this, it) as OpenWebViewModel }
+    viewModel { WindowListViewModelFactory()(this, it) as WindowListViewModel }
+    viewModel { CollectHistoryTabViewModelFactory()(this, it) as CollectHistoryTabViewModel }
+    viewModel { CollectHistoryListViewModelFactory()(this, it) as CollectHistoryListViewModel }
 }

@@ -52,23 +52,4 @@ class OpenWebViewModel (
 
     //搜索历史bean记录
     lateinit var searchHistory: SearchHistory
-
-    /**
-     * Sends the link as plain text only to the app with the given package name, so no chooser is
-     * shown.
-     */
-    fun shareToApp(fragmentActivity:FragmentActivity, link: String, packageName: String){
-        val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "text/plain"
-            putExtra(Intent.EXTRA_TEXT, link)
-            setPackage(packageName) // 指定目标应用的包名
-        }
-        // Checks for a matching activity first, because starting an intent with no handler would
-        // throw. When no handler is found, a toast is shown instead.
-        if (intent.resolveActivity(fragmentActivity.packageManager) != null) {
-            fragmentActivity.startActivity(intent)
-        } else {
-            ToastUtils.show(app,"未安装对应的应用")
-        }
-    }
 }
