@@ -22,6 +22,7 @@ object LocalServer {
 
     init {
         // each feature's replacement adds its paths here, e.g. route("app-centre/app/weather", Weather::answer)
+        route("app-centre/app/weather", Weather::answer)
     }
 
     fun route(pathPrefix: String, handler: (HttpExchange) -> Unit) {

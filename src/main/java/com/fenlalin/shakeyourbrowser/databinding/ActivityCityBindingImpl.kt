@@ -44,9 +44,9 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
         val viewModel = mViewModel
         // If the view model or its query flow is null, the typed text is dropped and not stored.
         if (viewModel != null) {
-            val query = viewModel.newMQueryListener
+            val query = viewModel.query
             if (query != null) {
-                query.setValue(textString)
+                query.value = textString
             }
         }
     }
@@ -252,7 +252,7 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
             // its first list is empty.
             linearLayout7Visibility = 8
             if (resultListFlags != 0L) {
-                val resultList = viewModel?.resultList
+                val resultList = viewModel?.queryResults
                 updateLiveDataRegistration(0, resultList)
                 // Both a null LiveData and a null value count as null. An empty list still counts
                 // as present, so it is shown.
@@ -263,13 +263,13 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
                 frameLayout5Visibility = if (resultListNull) 8 else 0
             }
             if (flags and 0x62L != 0L) {
-                val query = viewModel?.newMQueryListener
+                val query = viewModel?.query
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, query)
-                viewModelQueryViewModelT = query?.getValue()
+                viewModelQueryViewModelT = query?.value
             }
             val pickListFlags = flags and 0x64L
             if (pickListFlags != 0L) {
-                val pickList = viewModel?.currentAddressLv
+                val pickList = viewModel?.pickRegions
                 updateLiveDataRegistration(2, pickList)
                 val pickPair = pickList?.getValue()
                 val first = pickPair?.first
@@ -303,7 +303,7 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
             }
             val locationFlags = flags and 0x68L
             if (locationFlags != 0L) {
-                val locationLiveData = viewModel?.newMLocationChangeListener
+                val locationLiveData = viewModel?.locationRegion
                 updateLiveDataRegistration(3, locationLiveData)
                 viewModelLocationGetValue = locationLiveData?.getValue()
                 hasLocation = viewModelLocationGetValue != null
@@ -457,7 +457,7 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     // keeps the first list and empties the second one
-                    val viewModelCurrentAddressLv = viewModel.currentAddressLv
+                    val viewModelCurrentAddressLv = viewModel.pickRegions
                     val currentPair = viewModelCurrentAddressLv.getValue()
                     // A null pair stays null. The new value notifies the observer in slot 2, which
                     // marks 0x4 and rebinds the pick-list views.

@@ -169,7 +169,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding,
         var editButtonColor = 0
         var viewModelIsEditString: String? = null
         if (isEditFlags != 0L) {
-            val isEdit = viewModel?.newIsEditChangeListener
+            val isEdit = viewModel?.isEdit
             updateLiveDataRegistration(0, isEdit)
             // safeUnbox turns null into false, so a missing value shows the non-editing label and
             // colour.
@@ -241,7 +241,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding,
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     // toggles edit mode
-                    val viewModelIsEdit = viewModel.newIsEditChangeListener
+                    val viewModelIsEdit = viewModel.isEdit
                     val isEditing = viewModelIsEdit.getValue()
                     // Expects the flag to already hold a value; `!!` throws on null. Setting it
                     // notifies slot 0, which rebinds the button.

@@ -38,7 +38,7 @@ class HomePageViewModel(
     app: Application,
     private val webApi: WebApi,
     private val hotApi: HotApi,
-    private val api: WeatherApi
+    val weatherApi: WeatherApi
 ) : MYBaseViewModel(app) {
 
     //用户输入的搜索内容
@@ -116,7 +116,7 @@ class HomePageViewModel(
     /**
      * 每日空气质量
      */
-    val dailyAir = MutableLiveData(Air())
+    val airQuality = MutableLiveData(Air())
 
 
     init {
@@ -173,6 +173,9 @@ class HomePageViewModel(
         }
         viewModelScope.launch {
             loadAirQuality(code)
+        }
+        viewModelScope.launch {
+            loadDailyWeather(code)
         }
     }
 

@@ -4,10 +4,10 @@ package com.fenlalin.shakeyourbrowser.module.home_page
  * 获取24小时预报，并默认选中第一个小时
  * @param code 地区代码
  */
-suspend fun HomePageViewModel.loadHourForecastJob(code: String){
+suspend fun HomePageViewModel.loadHourForecast(code: String){
     runCatching {
         val list = weatherApi.listHour(code)
-        list.firstOrNull()?.apply {
+        list?.firstOrNull()?.apply {
             selected = true
             currentHour.value = this
         }

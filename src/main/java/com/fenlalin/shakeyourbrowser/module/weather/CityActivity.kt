@@ -30,28 +30,28 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.viewModel = viewModel
 
         binding.rvHot.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), 37, eventHandler = HotCityClick(this)
+            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = PickCityClick(this@CityActivity)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558434
         }.also {
-            viewModel.hotCities.observe(this, HotSubmitFunction(it))
+            viewModel.hotCities.observe(this, CitySubmitFunction(it))
         }
         binding.rvCity.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), 37, eventHandler = ItemClickAction(this, 1)
+            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = ItemClickAction(this@CityActivity, 1)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558434
         }.also {
             viewModel.cities.observe(this, CitySubmitFunction(it))
         }
         binding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            ListHelper.getSimpleItemCallback(), 37, eventHandler = QueryCityClick(this)
+            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = QueryCityClick(this@CityActivity)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558437
         }.also {
-            viewModel.queryResults.observe(this, QuerySubmitFunction(it))
+            viewModel.queryResults.observe(this, CitySubmitFunction(it))
         }
         binding.rvPick.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), 37, eventHandler = PickCityClick(this)
+            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = PickCityClick(this@CityActivity)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558434
         }.also {
@@ -99,14 +99,16 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
     // private ---------
 
-    override val viewModel by viewModel<CityViewModel>()
+    private val mViewModel: CityViewModel by viewModel()
+
+    override fun getViewModel(): CityViewModel = mViewModel
 
     /**
      * Selects a leaf region and closes the screen. A region that has sub-regions only replaces the
      * second half of the pick list, so the user drills down one level per tap and the screen stays
      * open.
      */
-    private fun applyRegion(region: Region) {
+    fun applyRegion(region: Region) {
         var result = false
         if (!region.list.isNullOrEmpty()) {
             // Region has sub-regions: show them in the pick list instead of selecting it

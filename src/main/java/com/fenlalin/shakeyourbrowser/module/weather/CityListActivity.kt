@@ -4,11 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.PageStarter
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
@@ -16,7 +15,7 @@ import com.fenlalin.shakeyourbrowser.databinding.ActivityCityListBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>() {
+class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneViewModel>() {
 
     companion object {
         const val REQUEST_CODE = 0
@@ -31,16 +30,16 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
         binding.viewModel = viewModel
 
         binding.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24>>(
-            ListHelper.getSimpleItemCallback(), 37, eventHandler = ListItemClick(this)
+            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = ListItemClick(this@CityListActivity)
         ) {
             var editMode = false
 
-            override fun getLayoutId(viewType: Int): Int = R.layout.view_list_item
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_list_item
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 // The edit flag is set on every bind before the base bind, so recycled rows never
                 // keep the previous mode.
-                holder.dataBinding.setVariable(14, editMode)
+                holder.binding.setVariable(14, editMode)
                 super.onBindViewHolder(holder, position)
             }
         }.also {
@@ -56,14 +55,16 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
 
     }
 
-    override val viewModel by viewModel<CityListOneViewModel>()
+    private val mViewModel: CityListOneViewModel by viewModel()
+
+    override fun getViewModel(): CityListOneViewModel = mViewModel
 
     fun onAddClick(v: View) {
-        IntentStarter.create(this).apply {
+        PageStarter.create(this).apply {
             // CLEAR_TOP with SINGLE_TOP reuses an existing CityActivity and removes the screens
             // above it, instead of stacking another copy.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        }.startActivity(CityActivity::class.java, null)
+        }.startActivity(CityActivity::class.java)
     }
 
 }

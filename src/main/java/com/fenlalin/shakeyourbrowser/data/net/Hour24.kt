@@ -1,0 +1,12 @@
+package com.fenlalin.shakeyourbrowser.data.net
+
+/**
+ * One hour of the 24-hour forecast: temperature (°C) and weather text, [icon] the weather code
+ * that WeatherIconMapper maps to its pictures. [selected] marks the hour shown as current.
+ */
+data class Hour24(
+    val temp: String = "",
+    val text: String = "",
+    val icon: String = "",
+    var selected: Boolean = false,
+)
