@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.AdapterClickListener3
+import app.ui.click.AdapterLongClickListener3
 import app.ui.click.ItemClickCallback
 import app.ui.click.ItemLongClickCallback
 
@@ -34,8 +36,8 @@ abstract class BaseAdapter<T : Any>(
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false)
         val holder = BaseViewHolder(binding)
-        val click = View.OnClickListener { onItemClick(this, holder, null, it) }
-        val longClick = View.OnLongClickListener { onItemLongClick(this, holder, null, it) }
+        val click = AdapterClickListener3(0, this, holder, Unit)
+        val longClick = AdapterLongClickListener3(0, this, Unit, holder)
         if (clickVariableId != 0) binding.setVariable(clickVariableId, click)
         else if (onItemClickListener != null) holder.itemView.setOnClickListener(click)
         if (longClickVariableId != 0) binding.setVariable(longClickVariableId, longClick)
@@ -55,6 +57,14 @@ abstract class BaseAdapter<T : Any>(
             val position = holder.bindingAdapterPosition
             if (position == RecyclerView.NO_POSITION) return
             adapter.onItemClickListener?.onItemClick(holder.itemView, view, adapter.getItem(position), position)
+        }
+
+        /** A click on the row [view] of [adapter]'s list. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onViewClick(adapter: BaseAdapter<*>, view: View) {
+            val holder = (view.parent as? RecyclerView)?.findContainingViewHolder(view) as? BaseViewHolder<*> ?: return
+            onItemClick(adapter as BaseAdapter<Any>, holder, null, view)
         }
 
         /** A long press on [view] of the row held by [holder]; true when it was handled. */
