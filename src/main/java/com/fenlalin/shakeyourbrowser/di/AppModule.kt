@@ -4,6 +4,8 @@ import app.koin.GsonFactory
 import app.koin.VideoApiFactory
 import app.koin.VideoRepositoryFactory
 import app.koin.VideoServiceProviderFactory
+import app.koin.WeatherApiFactory
+import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import com.fenlalin.shakeyourbrowser.module.weather.CityListOneViewModel
@@ -28,6 +30,7 @@ val appModule = module {
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
     viewModel { CityViewModelFactory()(this, it) as CityViewModel }
     viewModel { CityListOneViewModelFactory()(this, it) as CityListOneViewModel }
+    single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
     single<Gson> { GsonFactory.instance(this, it) as Gson }
     single { VideoServiceProviderFactory.instance(this, it) }
     single { VideoApiFactory.instance(this, it) }
