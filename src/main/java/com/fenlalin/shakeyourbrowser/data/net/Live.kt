@@ -1,9 +1,6 @@
 package com.fenlalin.shakeyourbrowser.data.net
 
 /**
- * One life index (穿衣, 运动, ...): its name and today's category.
+ * One life index of a day, as the weather server lists them; no screen reads its fields.
  */
-data class Live(
-    val name: String = "",
-    val category: String = "",
-)
+class Live

@@ -36,7 +36,7 @@ import utils.PreferenceHelper
 
 class HomePageViewModel(
     app: Application,
-    private val webApi: WebApi,
+    val webApi: WebApi,
     private val hotApi: HotApi,
     val weatherApi: WeatherApi
 ) : MYBaseViewModel(app) {
@@ -116,7 +116,7 @@ class HomePageViewModel(
     /**
      * 每日空气质量
      */
-    val airQuality = MutableLiveData(Air())
+    val dailyAir = MutableLiveData(Air())
 
 
     init {
@@ -194,7 +194,7 @@ class HomePageViewModel(
 
     fun vibrate() {
         //手机震动
-        val vibrator = mContext.getSystemService(
+        val vibrator = app.getSystemService(
             Context.VIBRATOR_SERVICE
         ) as Vibrator
         // Devices without a vibrator are skipped silently.
