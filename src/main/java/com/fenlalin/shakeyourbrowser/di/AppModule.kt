@@ -20,6 +20,8 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.o
 import com.fenlalin.shakeyourbrowser.module.home_page.window_list.WindowListViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import com.fenlalin.shakeyourbrowser.module.weather.CityListOneViewModel
+import com.fenlalin.shakeyourbrowser.module.weather.CityViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
@@ -39,6 +41,8 @@ val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
+    viewModel { CityViewModelFactory()(this, it) as CityViewModel }
+    viewModel { CityListOneViewModelFactory()(this, it) as CityListOneViewModel }
     single<Gson> { GsonFactory.instance(this, it) as Gson }
     single { VideoServiceProviderFactory.instance(this, it) }
     single { VideoApiFactory.instance(this, it) }

@@ -174,6 +174,9 @@ class HomePageViewModel(
         viewModelScope.launch {
             loadAirQuality(code)
         }
+        viewModelScope.launch {
+            loadDailyWeather(code)
+        }
     }
 
     //重新填充收藏导航，首项为“更多”
