@@ -1,5 +1,10 @@
 package com.fenlalin.shakeyourbrowser.di
 
+import app.koin.WeatherApiFactory
+import app.koin.WebApiFactory
+import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
+import com.fenlalin.shakeyourbrowser.data.net.WebApi
+import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -11,4 +16,7 @@ import org.koin.dsl.module
 val appModule = module {
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
+    viewModel { HomePageViewModelFactory()(this, it) as HomePageViewModel }
+    single<WebApi> { WebApiFactory.instance(this, it) as WebApi }
+    single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
 }

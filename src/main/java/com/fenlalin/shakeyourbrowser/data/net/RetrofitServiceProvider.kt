@@ -2,7 +2,7 @@ package com.fenlalin.shakeyourbrowser.data.net
 
 import a3.ApiConfig
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent

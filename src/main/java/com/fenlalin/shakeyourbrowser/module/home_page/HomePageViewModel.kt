@@ -16,7 +16,7 @@ import com.fenlalin.shakeyourbrowser.data.bean.web.Category
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.data.net.Air
 import com.fenlalin.shakeyourbrowser.data.net.Day30
-import com.fenlalin.shakeyourbrowser.data.net.HotApi
+import com.fenlalin.shakeyourbrowser.data.net.HotSearchApi
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
 import com.fenlalin.shakeyourbrowser.data.net.WebApi
@@ -37,8 +37,8 @@ import utils.PreferenceHelper
 class HomePageViewModel(
     app: Application,
     private val webApi: WebApi,
-    private val hotApi: HotApi,
-    private val api: WeatherApi
+    private val hotApi: HotSearchApi,
+    val weatherApi: WeatherApi
 ) : MYBaseViewModel(app) {
 
     //用户输入的搜索内容
@@ -169,10 +169,10 @@ class HomePageViewModel(
         // Hourly forecast and air quality are started as separate coroutines, so they load
         // concurrently and neither waits for the other.
         viewModelScope.launch {
-            loadHourForecast(code)
+            loadHourForecastJob(code)
         }
         viewModelScope.launch {
-            loadAirQuality(code)
+            loadAirQualityJob(code)
         }
     }
 
@@ -191,7 +191,7 @@ class HomePageViewModel(
 
     fun vibrate() {
         //手机震动
-        val vibrator = mContext.getSystemService(
+        val vibrator = app.getSystemService(
             Context.VIBRATOR_SERVICE
         ) as Vibrator
         // Devices without a vibrator are skipped silently.

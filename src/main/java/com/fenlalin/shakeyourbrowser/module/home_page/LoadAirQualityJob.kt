@@ -1,7 +1,7 @@
 package com.fenlalin.shakeyourbrowser.module.home_page
 
 suspend fun HomePageViewModel.loadAirQualityJob(code: String){
-    // A failure only prints the trace, and airQuality keeps its previous value.
-    runCatching { airQuality.value = weatherApi.getAir(code) }
+    // A failure only prints the trace, and dailyAir keeps its previous value.
+    runCatching { dailyAir.value = weatherApi.getAir(code) }
         .onFailure { it.printStackTrace() }
 }

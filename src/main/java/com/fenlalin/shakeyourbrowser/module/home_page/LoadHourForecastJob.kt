@@ -7,7 +7,7 @@ package com.fenlalin.shakeyourbrowser.module.home_page
 suspend fun HomePageViewModel.loadHourForecastJob(code: String){
     runCatching {
         val list = weatherApi.listHour(code)
-        list.firstOrNull()?.apply {
+        list?.firstOrNull()?.apply {
             selected = true
             currentHour.value = this
         }
