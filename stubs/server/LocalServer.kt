@@ -22,6 +22,8 @@ object LocalServer {
 
     init {
         // each feature's replacement adds its paths here, e.g. route("app-centre/app/weather", Weather::answer)
+        route("hotSearch/", HotSearch::answer)
+        route("ai/createAiText", AiChat::answer)
     }
 
     fun route(pathPrefix: String, handler: (HttpExchange) -> Unit) {

@@ -266,7 +266,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
         var flag: FragmentHotTabBindingImpl.OnClickListenerImpl1? = null
         var viewModelDailyWeatherTempMax: String? = null
         var viewModelCurrentHour: MutableLiveData<Hour24>? = null
-        var aiViewModelInputText: MutableLiveData<String>? = null
+        var aiViewModelInputText: MutableLiveData<String?>? = null
         var aiViewModel: AiVm? = mAiViewModel
         var temp: String? = null
         var valueOfViewModelCurrentHour: Hour24? = null
@@ -468,7 +468,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
         override fun onClick(v: View) {
             val hotTabFragment: HotTabFragment = value!!
             val arg0Tmp: HotTabFragment = hotTabFragment
-            PageStarter.start(PageStarter.Companion.of(arg0Tmp), CalenderFragment::class.java)
+            PageStarter.create(arg0Tmp).startFragment(CalenderFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }

@@ -1,10 +1,17 @@
 package com.fenlalin.shakeyourbrowser.di
 
+import app.koin.HotApiFactory
+import app.koin.MainApiServiceFactory
 import app.koin.WeatherApiFactory
 import app.koin.WebApiFactory
+import com.fenlalin.shakeyourbrowser.data.net.HotSearchApi
+import com.fenlalin.shakeyourbrowser.data.net.MainApi
 import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
 import com.fenlalin.shakeyourbrowser.data.net.WebApi
+import com.fenlalin.shakeyourbrowser.module.calendar.CalenderViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
+import com.fenlalin.shakeyourbrowser.module.hot.AiVm
+import com.fenlalin.shakeyourbrowser.module.hot.HotSearchViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -17,6 +24,11 @@ val appModule = module {
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
     viewModel { HomePageViewModelFactory()(this, it) as HomePageViewModel }
+    viewModel { HotSearchViewModelFactory()(this, it) as HotSearchViewModel }
+    viewModel { AiVmFactory()(this, it) as AiVm }
+    viewModel { CalenderViewModelFactory()(this, it) as CalenderViewModel }
     single<WebApi> { WebApiFactory.instance(this, it) as WebApi }
     single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
+    single<HotSearchApi> { HotApiFactory.instance(this, it) as HotSearchApi }
+    single<MainApi> { MainApiServiceFactory.instance(this, it) as MainApi }
 }

@@ -10,14 +10,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 日历页：选中日期后把年月同步到 ViewModel
  */
-class CalenderFragment : MYBaseFragment(), CalendarView.l_2 {
+class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewModel>(), CalendarView.l_2 {
 
     companion object {
         const val DEFAULT_VALUE = 0
 
     }
 
-    private val mViewModel by viewModel<CalenderViewModel>()
+    private val mViewModel: CalenderViewModel by viewModel()
 
     override fun getViewModel() =  mViewModel
 
@@ -36,7 +36,7 @@ class CalenderFragment : MYBaseFragment(), CalendarView.l_2 {
 
         topBar?.setTitle("")
 
-        showInterstitialAd {
+        showAdThen {
         }
 
         binding<FragmentCalenderBinding>().calendarView.setOnCalendarSelectListener(this) //设置日期选择监听器

@@ -22,7 +22,7 @@ class AiStreamRequest(
      */
     suspend operator fun invoke(): BufferedReader {
         vm.loading = false
-        var send = aiIBean.sendContent + aiIBean.order
+        var send = aiIBean.order + aiIBean.sendContent
         val response =
             vm.api.createAiText(
                 CreateAiBean(

@@ -3,7 +3,7 @@ package com.fenlalin.shakeyourbrowser.module.hot
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.coroutine.CoroutineLauncher
-import com.welsalia.common.CommonHelper
+import com.welsalia.common.AppInfoUtil
 import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
 import com.fenlalin.shakeyourbrowser.data.net.MainApi
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
@@ -25,7 +25,7 @@ class AiVm(app: Application, val api: MainApi) : MYBaseViewModel(app) {
     init {
         //这两个状态只创建，不保留
         MutableLiveData(false)
-        MutableLiveData(CommonHelper.isVip(app))
+        MutableLiveData(AppInfoUtil.isVip(app))
     }
 
     val countdownSeconds = MutableLiveData(0).apply {
@@ -37,10 +37,11 @@ class AiVm(app: Application, val api: MainApi) : MYBaseViewModel(app) {
     }
 
     fun requestAi(aiIBean: AiIBean,start: SubmitAndScrollLambda,ing: PostScrollLambda,no: ShowErrorToastLambda) {
-        // The launcher is kept in job so the running request can be reached later.
-        val launcher = launch(aiRequest(aiIBean,start,ing))
-        launcher.onSuccess(aiOnSuccess())
-        launcher.onError(aiOnError(no))
+        // The launcher is kept in job so the running request can be reached later. The request
+        // reads the stream off the main thread; AiStreamRequest moves its list changes to Main.
+        val launcher = execute<BufferedReader?> { AiStreamRequest(this@AiVm, aiIBean, start, ing)() }
+        launcher.onSuccess { DecrementLoadingLambda(this@AiVm)(it) }
+        launcher.onError { ErrorHandlerLambda(this@AiVm, no)(it) }
         job = launcher
     }
 }

@@ -21,7 +21,7 @@ class HotSearchFetcher(
                 2 -> model.api.getDyHotSearch()
                 3 -> model.api.getTtHotSearch()
                 4 -> model.api.getBbHotSearch()
-                else -> HotSearchResult(emptyList())
+                else -> HotSearchResult(mutableListOf())
             }
         }.getOrNull()
 

@@ -1,9 +1,8 @@
 package com.fenlalin.shakeyourbrowser.module.hot
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
+import androidx.lifecycle.Observer
 import com.fenlalin.shakeyourbrowser.data.adapter.HotSearchList2Adapter
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHotSearchNewBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -13,11 +12,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 热点<p>
  *
  */
-class HotSearchNewFragment : MYBaseFragment() {
+class HotSearchNewFragment : MYBaseFragment<FragmentHotSearchNewBinding, HotSearchViewModel>() {
 
-    override fun getViewModel(): BaseViewModel = mViewModel
+    override fun getViewModel(): HotSearchViewModel = mViewModel
     private val mViewModel: HotSearchViewModel by viewModel()
-    private val adapter: HotSearchList2Adapter by lazy { HotSearchList2Adapter() }
+    val adapter: HotSearchList2Adapter by lazy { HotSearchList2Adapter() }
 
     override fun onResume() {
         super.onResume()
@@ -32,16 +31,7 @@ class HotSearchNewFragment : MYBaseFragment() {
         (binding as FragmentHotSearchNewBinding).onClickListener = this
 
         (binding as FragmentHotSearchNewBinding).rvHot.adapter = adapter
-        // Receivers must listen for the "HOME_BROADCAST" action and read the "search_hot" extra;
-        // both strings must match exactly.
-        adapter.onItemClick = { it ->
-            requireActivity().sendBroadcast(Intent("HOME_BROADCAST").apply {
-                putExtra("search_hot", it.word)
-            })
-        }
-        mViewModel.hotList.observe(viewLifecycleOwner) {
-            it
-        }
+        mViewModel.hotList.observe(viewLifecycleOwner, Observer(HotSearchNewUpdateLambda(this)))
     }
 
     companion object {

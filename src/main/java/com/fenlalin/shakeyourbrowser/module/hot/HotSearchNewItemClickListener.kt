@@ -14,7 +14,7 @@ class HotSearchNewItemClickListener(
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes hotList directly; nothing opens if the list or the entry is null.
-        fragment.viewModel.value.hotList.value?.get(position)?.let { searchText ->
+        fragment.viewModel.hotList.value?.get(position)?.let { searchText ->
             val url = "https://www.baidu.com/s?wd=" + Uri.encode(searchText)
             OpenWebFragment.Navigator.openPage(fragment, searchText, url)
         }

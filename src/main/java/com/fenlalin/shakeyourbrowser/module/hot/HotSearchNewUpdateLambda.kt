@@ -8,7 +8,7 @@ class HotSearchNewUpdateLambda(
 ) : Function1<List<String>?, Unit> {
     override fun invoke(data: List<String>?) {
         // A null list clears the adapter rather than keeping old items.
-        fragment.adapter.value.setList(data ?: emptyList())
+        fragment.adapter.setList(data ?: emptyList())
     }
 
 }

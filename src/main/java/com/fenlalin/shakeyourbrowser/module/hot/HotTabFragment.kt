@@ -17,12 +17,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 热点<p>
  *
  */
-class HotTabFragment : MYBaseFragment() {
+class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel = mViewModel
     private val mViewModel: HomePageViewModel by viewModel()
-    private val aiViewModel: AiVm by viewModel() //AI模型
-    private val mAdapter: CommonAdapter<AiIBean> by lazy {
+    val aiViewModel: AiVm by viewModel() //AI模型
+    val adapter: CommonAdapter<AiIBean> by lazy {
         object : CommonAdapter<AiIBean>(ListHelper.getSimpleItemCallback(), 18, 0, 0, null, TextFormatter()) {
             override fun getItemViewType(position: Int): Int {
                 // The view type is read from aiViewModel.aiBeans, not from the adapter's own list.
@@ -72,10 +72,10 @@ class HotTabFragment : MYBaseFragment() {
         mViewModel.refreshRegionData("110000")
 
         //模型问答回答列表
-        (binding as FragmentHotTabBinding).recyclerView.adapter = mAdapter
+        (binding as FragmentHotTabBinding).recyclerView.adapter = adapter
         // Submits the same list that getItemViewType indexes, so view types and items stay
         // aligned.
-        mAdapter.submitList(aiViewModel.aiBeans)
+        adapter.submitList(aiViewModel.aiBeans)
     }
 
     companion object {

@@ -14,26 +14,26 @@ class SendMessageLambda(
             ToastUtils.show(fragment, "请输入内容哦～")
         } else {
             val userMsg = AiIBean(
-                prompt = "接下来无论我说什么都要直接回答我的问题,不要回复我无关内容，我的问题是：",
+                order = "接下来无论我说什么都要直接回答我的问题,不要回复我无关内容，我的问题是：",
                 role = "user",
-                content = text
+                sendContent = text
             )
             // The user message is shown and scrolled to before the request starts, and the input
             // is cleared.
-            fragment.aiViewModel.messages.add(userMsg)
-            fragment.adapter.submitList(fragment.aiViewModel.messages.toList())
+            fragment.aiViewModel.aiBeans.add(userMsg)
+            fragment.adapter.submitList(fragment.aiViewModel.aiBeans.toList())
             (fragment.getBinding() as FragmentHotTabBinding).recyclerView.smoothScrollToPosition(
-                fragment.aiViewModel.messages.size - 1
+                fragment.aiViewModel.aiBeans.size - 1
             )
-            fragment.aiViewModel.inputText.value = null
+            fragment.aiViewModel.resultText.value = null
             // Exceptions from cancelling or sending are swallowed here, so the message stays in
             // the list either way.
             runCatching {
                 // Cancel a reply that is still streaming before sending the next message
-                if (fragment.aiViewModel.isStreaming) {
-                    fragment.aiViewModel.launcher?.job?.cancel()
+                if (!fragment.aiViewModel.loading) {
+                    fragment.aiViewModel.job?.job?.cancel()
                 }
-                fragment.aiViewModel.sendMessage(
+                fragment.aiViewModel.requestAi(
                     userMsg,
                     SubmitAndScrollLambda(fragment),
                     PostScrollLambda(fragment),

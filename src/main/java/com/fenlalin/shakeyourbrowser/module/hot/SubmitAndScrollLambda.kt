@@ -10,9 +10,9 @@ class SubmitAndScrollLambda(
      * newest message.
      */
     override fun invoke() {
-        fragment.adapter.submitList(fragment.aiViewModel.messages.toList())
+        fragment.adapter.submitList(fragment.aiViewModel.aiBeans.toList())
         (fragment.getBinding() as FragmentHotTabBinding).recyclerView.smoothScrollToPosition(
-            fragment.aiViewModel.messages.size - 1
+            fragment.aiViewModel.aiBeans.size - 1
         )
     }
 }
