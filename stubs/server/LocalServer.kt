@@ -24,6 +24,9 @@ object LocalServer {
         // each feature's replacement adds its paths here, e.g. route("app-centre/app/weather", Weather::answer)
         route("hotSearch/", HotSearch::answer)
         route("ai/createAiText", AiChat::answer)
+        route("srv/headlines/pic/", Headlines::picture)
+        route("srv/headlines/random", Headlines::answer)
+        route("news_common/", Headlines::article)
     }
 
     fun route(pathPrefix: String, handler: (HttpExchange) -> Unit) {

@@ -53,7 +53,6 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentDetailBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentDramaDetailBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentExternalDialogBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentFirst2BindingImpl;
-import com.fenlalin.shakeyourbrowser.databinding.FragmentFirstBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHomeBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHomePageBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHomePageMoreBindingImpl;
@@ -219,7 +218,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTEXTERNALDIALOG = 45;
 
-    private static final int LAYOUT_FRAGMENTFIRST = 46;
 
     private static final int LAYOUT_FRAGMENTFIRST2 = 47;
 
@@ -404,7 +402,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558673, LAYOUT_FRAGMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558674, LAYOUT_FRAGMENTDRAMADETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558675, LAYOUT_FRAGMENTEXTERNALDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558676, LAYOUT_FRAGMENTFIRST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558677, LAYOUT_FRAGMENTFIRST2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558678, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558679, LAYOUT_FRAGMENTHOMEPAGE);
@@ -761,12 +758,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentExternalDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_external_dialog is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTFIRST: {
-                    if ("layout/fragment_first_0".equals(tag)) {
-                        return new FragmentFirstBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_first is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFIRST2: {
                     // Unlike fragment_call_up_2, this layout name has no underscore before the 2,
@@ -1378,7 +1369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_detail_0", 2131558673);
             sKeys.put("layout/fragment_drama_detail_0", 2131558674);
             sKeys.put("layout/fragment_external_dialog_0", 2131558675);
-            sKeys.put("layout/fragment_first_0", 2131558676);
             sKeys.put("layout/fragment_first2_0", 2131558677);
             sKeys.put("layout/fragment_home_0", 2131558678);
             sKeys.put("layout/fragment_home_page_0", 2131558679);

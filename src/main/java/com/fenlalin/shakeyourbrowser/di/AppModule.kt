@@ -13,6 +13,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.hot.AiVm
 import com.fenlalin.shakeyourbrowser.module.hot.HotSearchViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
+import com.fenlalin.shakeyourbrowser.module.news.FirstViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -27,6 +28,7 @@ val appModule = module {
     viewModel { HotSearchViewModelFactory()(this, it) as HotSearchViewModel }
     viewModel { AiVmFactory()(this, it) as AiVm }
     viewModel { CalenderViewModelFactory()(this, it) as CalenderViewModel }
+    viewModel { FirstViewModelFactory()(this, it) as FirstViewModel }
     single<WebApi> { WebApiFactory.instance(this, it) as WebApi }
     single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
     single<HotSearchApi> { HotApiFactory.instance(this, it) as HotSearchApi }

@@ -16,15 +16,15 @@ import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.module.news.FirstFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomePageMoreFragment : MYBaseFragment(){
-    private val viewModel by viewModel<HomePageViewModel>()
+class HomePageMoreFragment : MYBaseFragment<FragmentHomePageMoreBinding, BaseViewModel>(){
+    private val mViewModel: HomePageViewModel by viewModel()
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding<FragmentHomePageMoreBinding>().apply {
             page = this@HomePageMoreFragment
-            setViewModel(this@HomePageMoreFragment.viewModel)
+            setViewModel(this@HomePageMoreFragment.mViewModel)
             lifecycleOwner = this@HomePageMoreFragment
 
 
@@ -111,7 +111,7 @@ class HomePageMoreFragment : MYBaseFragment(){
     }
 
     override fun getViewModel(): BaseViewModel? {
-        return viewModel
+        return mViewModel
     }
     companion object {
         private val defaultIndex: Int = 0
