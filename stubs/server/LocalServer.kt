@@ -27,6 +27,7 @@ object LocalServer {
         route("srv/headlines/pic/", Headlines::picture)
         route("srv/headlines/random", Headlines::answer)
         route("news_common/", Headlines::article)
+        route("resourceManage/app/resource/free-ring/vedio", VideoCatalogue::answer)
     }
 
     fun route(pathPrefix: String, handler: (HttpExchange) -> Unit) {

@@ -12,9 +12,18 @@ import com.fenlalin.shakeyourbrowser.module.calendar.CalenderViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.hot.AiVm
 import com.fenlalin.shakeyourbrowser.module.hot.HotSearchViewModel
+import app.koin.GsonFactory
+import app.koin.VideoApiFactory
+import app.koin.VideoRepositoryFactory
+import app.koin.VideoServiceProviderFactory
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.news.FirstViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
+import com.fenlalin.shakeyourbrowser.module.video.VideoViewModel
+import com.google.gson.Gson
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -33,4 +42,12 @@ val appModule = module {
     single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
     single<HotSearchApi> { HotApiFactory.instance(this, it) as HotSearchApi }
     single<MainApi> { MainApiServiceFactory.instance(this, it) as MainApi }
+    single<Gson> { GsonFactory.instance(this, it) as Gson }
+    single { VideoServiceProviderFactory.instance(this, it) }
+    single { VideoApiFactory.instance(this, it) }
+    single { VideoRepositoryFactory.instance(this, it) }
+    viewModel { VideoViewModelFactory()(this, it) as VideoViewModel }
+    viewModel { VideoListViewModelFactory()(this, it) as VideoListViewModel }
+    viewModel { VideoDetailViewModelFactory()(this, it) as VideoDetailViewModel }
+    viewModel { VideoDetailItemViewModelFactory()(this, it) as VideoDetailItemViewModel }
 }
