@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
+import com.fenlalin.shakeyourbrowser.data.bean.CreateAiBean
+import com.fenlalin.shakeyourbrowser.data.net.MainApi
 import com.fenlalin.shakeyourbrowser.module.main.MainActivity
 import com.haibin.calendarview.CalendarView
 import com.welsalia.base.arch.PageActivity
@@ -20,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.LocalServer
 import utils.PreferenceHelper
+import okhttp3.ResponseBody
+import java.io.IOException
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +61,17 @@ class HotTabTest {
         assertEquals(3, page.adapter.itemCount)
         assertEquals(left - 1, page.aiViewModel.countdownSeconds.value)
         assertEquals("", page.root().edit().text.toString())
+    }
+
+    @Test
+    fun aFailedAnswerShowsItsErrorToast() {
+        val down = object : MainApi {
+            override suspend fun createAiText(bean: CreateAiBean): ResponseBody = throw IOException("down")
+        }
+        val model = AiVm(activity.application, down)
+        model.requestAi(AiIBean(role = "user", sendContent = "在吗"), SubmitAndScrollLambda(page), PostScrollLambda(page), ShowErrorToastLambda(page))
+        waitFor { model.loading }
+        assertEquals("出错啦", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
