@@ -30,12 +30,10 @@ public class FragmentHotSearchNewBindingImpl extends FragmentHotSearchNewBinding
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        requestRebind();
     }
 
     @Override
