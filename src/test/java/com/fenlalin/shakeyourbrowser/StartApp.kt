@@ -51,7 +51,14 @@ class StartApp {
         }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main thread's work for a moment, so the local servers' answers reach the screen. */
+    private fun idle() {
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
 
     private fun print(activity: Activity) {
         println("== ${activity.javaClass.simpleName}")
