@@ -50,7 +50,7 @@ class SwitchClickListener(private val target: Any, private val type: Int) : View
 
             2 -> {
 
-                (target as VideoDetailActivity).run { onBackClick() }
+                (target as VideoDetailActivity).run { closePage() }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
 
