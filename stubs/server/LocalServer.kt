@@ -23,6 +23,11 @@ object LocalServer {
     init {
         // each feature's replacement adds its paths here, e.g. route("app-centre/app/weather", Weather::answer)
         route("app-centre/app/weather", Weather::answer)
+        route("hotSearch/", HotSearch::answer)
+        route("ai/createAiText", AiChat::answer)
+        route("srv/headlines/pic/", Headlines::picture)
+        route("srv/headlines/random", Headlines::answer)
+        route("news_common/", Headlines::article)
         route("resourceManage/app/resource/free-ring/vedio", VideoCatalogue::answer)
         route("biz-app-hub4api/v1/life/browser-nav/find", WebNav::answer)
     }

@@ -1,35 +1,41 @@
 package com.fenlalin.shakeyourbrowser.di
 
 import app.koin.GsonFactory
+import app.koin.HotApiFactory
+import app.koin.MainApiServiceFactory
 import app.koin.VideoApiFactory
 import app.koin.VideoRepositoryFactory
 import app.koin.VideoServiceProviderFactory
-import app.koin.HotApiFactory
 import app.koin.WeatherApiFactory
 import app.koin.WebApiFactory
-import com.fenlalin.shakeyourbrowser.data.net.HotApi
+import com.fenlalin.shakeyourbrowser.data.net.HotSearchApi
+import com.fenlalin.shakeyourbrowser.data.net.MainApi
 import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
 import com.fenlalin.shakeyourbrowser.data.net.WebApi
+import com.fenlalin.shakeyourbrowser.module.calendar.CalenderViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.WebsiteTabViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel
-import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
-import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.window_list.WindowListViewModel
+import com.fenlalin.shakeyourbrowser.module.hot.AiVm
+import com.fenlalin.shakeyourbrowser.module.hot.HotSearchViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
+import com.fenlalin.shakeyourbrowser.module.news.FirstViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
-import com.fenlalin.shakeyourbrowser.module.weather.CityListOneViewModel
-import com.fenlalin.shakeyourbrowser.module.weather.CityViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoViewModel
+import com.fenlalin.shakeyourbrowser.module.weather.CityListOneViewModel
+import com.fenlalin.shakeyourbrowser.module.weather.CityViewModel
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -43,6 +49,15 @@ val appModule = module {
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
     viewModel { CityViewModelFactory()(this, it) as CityViewModel }
     viewModel { CityListOneViewModelFactory()(this, it) as CityListOneViewModel }
+    viewModel { HomePageViewModelFactory()(this, it) as HomePageViewModel }
+    viewModel { HotSearchViewModelFactory()(this, it) as HotSearchViewModel }
+    viewModel { AiVmFactory()(this, it) as AiVm }
+    viewModel { CalenderViewModelFactory()(this, it) as CalenderViewModel }
+    viewModel { FirstViewModelFactory()(this, it) as FirstViewModel }
+    single<WebApi> { WebApiFactory.instance(this, it) as WebApi }
+    single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
+    single<HotSearchApi> { HotApiFactory.instance(this, it) as HotSearchApi }
+    single<MainApi> { MainApiServiceFactory.instance(this, it) as MainApi }
     single<Gson> { GsonFactory.instance(this, it) as Gson }
     single { VideoServiceProviderFactory.instance(this, it) }
     single { VideoApiFactory.instance(this, it) }
@@ -51,14 +66,10 @@ val appModule = module {
     viewModel { VideoListViewModelFactory()(this, it) as VideoListViewModel }
     viewModel { VideoDetailViewModelFactory()(this, it) as VideoDetailViewModel }
     viewModel { VideoDetailItemViewModelFactory()(this, it) as VideoDetailItemViewModel }
-    viewModel { HomePageViewModelFactory()(this, it) as HomePageViewModel }
     viewModel { SearchHistoryListViewModelFactory()(this, it) as SearchHistoryListViewModel }
     viewModel { WebsiteTabViewModelFactory()(this, it) as WebsiteTabViewModel }
     viewModel { WebsiteListViewModelFactory()(this, it) as WebsiteListViewModel }
     viewModel { TheaterPageTabViewModelFactory()(this, it) as TheaterPageTabViewModel }
-    single<WebApi> { WebApiFactory.instance(this, it) as WebApi }
-    single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
-    single<HotApi> { HotApiFactory.instance(this, it) as HotApi }
     viewModel { OpenWebViewModelFactory()(this, it) as OpenWebViewModel }
     viewModel { WindowListViewModelFactory()(this, it) as WindowListViewModel }
     viewModel { CollectHistoryTabViewModelFactory()(this, it) as CollectHistoryTabViewModel }

@@ -16,7 +16,7 @@ import com.fenlalin.shakeyourbrowser.data.bean.web.Category
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.data.net.Air
 import com.fenlalin.shakeyourbrowser.data.net.Day30
-import com.fenlalin.shakeyourbrowser.data.net.HotApi
+import com.fenlalin.shakeyourbrowser.data.net.HotSearchApi
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
 import com.fenlalin.shakeyourbrowser.data.net.WebApi
@@ -37,7 +37,7 @@ import utils.PreferenceHelper
 class HomePageViewModel(
     app: Application,
     val webApi: WebApi,
-    private val hotApi: HotApi,
+    private val hotApi: HotSearchApi,
     val weatherApi: WeatherApi
 ) : MYBaseViewModel(app) {
 

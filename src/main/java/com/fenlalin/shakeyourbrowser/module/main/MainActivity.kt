@@ -9,6 +9,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentTabHomeBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageTabFragment
+import com.fenlalin.shakeyourbrowser.module.hot.HotTabFragment
 import com.welsalia.base.util.PageStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -50,6 +51,7 @@ class MainActivity : MYBaseActivity<FragmentTabHomeBinding, MainViewModel>() {
         /** Each tab's label, as the bar shows it, and its page. */
         private val TABS = listOf<Pair<String, Class<out Fragment>>>(
             "首页" to HomePageFragment::class.java,
+            "热点" to HotTabFragment::class.java,
             "小说" to HomePageTabFragment::class.java,
         )
 
