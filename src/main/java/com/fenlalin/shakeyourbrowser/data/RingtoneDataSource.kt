@@ -13,9 +13,10 @@ import com.fenlalin.shakeyourbrowser.data.net.VideoApi
 class RingtoneDataSource(private val api: VideoApi) {
 
     /** The video types, once read; empty when the server fails or refuses. */
-    fun videoTabList(): LiveData<List<TypeListBean>> = liveData {
-        emit(runCatching { api.typeList() }.getOrNull()?.takeIf { it.isSuccess() }?.data?.data?.list.orEmpty())
-    }
+    fun videoTabList(): LiveData<List<TypeListBean>> = liveData { emit(videoTypes()) }
+
+    suspend fun videoTypes(): List<TypeListBean> =
+        runCatching { api.typeList() }.getOrNull()?.takeIf { it.isSuccess() }?.data?.data?.list.orEmpty()
 
     /** Page [px] (from 0) of [ps] videos of type [typeId]; empty when the server refuses. */
     suspend fun videoList(typeId: String, px: Int, ps: Int = 20): List<VideoBean> =

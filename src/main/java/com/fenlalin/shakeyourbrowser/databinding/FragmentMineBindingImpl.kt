@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.PageStarter
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.data.bean.LoginChannel
@@ -28,7 +28,6 @@ import com.welsalia.common.module.mine.contactus.ContactUsFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.data.net.Air
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
@@ -39,7 +38,7 @@ import com.fenlalin.shakeyourbrowser.module.mine.SearchEngineDialogConfig
 import com.fenlalin.shakeyourbrowser.module.mine.wallpaper_list.WallpaperListFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import binding.BindingAdapters
 import callback.CallbackListener
 import io.legado.app.R
@@ -424,7 +423,7 @@ class FragmentMineBindingImpl private constructor(
         // homeViewModel or full.
         if (flags and 0xAAL != 0L) {
             if (flags and 0xA2L != 0L) {
-                val homeViewModelAir: LiveData<Air>? = homeViewModel?.air
+                val homeViewModelAir: LiveData<Air>? = homeViewModel?.dailyAir
                 // Registration must run on every pass that reads the LiveData, so a swapped view
                 // model drops the old observer and watches the new one.
                 updateLiveDataRegistration(1, homeViewModelAir)
@@ -437,7 +436,7 @@ class FragmentMineBindingImpl private constructor(
                 airCategoryText = "空气" + airCategory
             }
             if (flags and 0xA8L != 0L) {
-                val homeViewModelHour: LiveData<Hour24>? = homeViewModel?.hour
+                val homeViewModelHour: LiveData<Hour24>? = homeViewModel?.currentHour
                 updateLiveDataRegistration(3, homeViewModelHour)
                 val hour: Hour24? = homeViewModelHour?.value
                 var hourTemp: String? = null
@@ -683,13 +682,13 @@ class FragmentMineBindingImpl private constructor(
             1 -> {
                 val page: MineFragment? = mPage
                 if (page != null) {
-                    DialogBuilder.create(SearchEngineDialogConfig).show(page)
+                    bindDialog(SearchEngineDialogConfig).show(page)
                 }
             }
             2 -> {
                 val page: MineFragment? = mPage
                 if (page != null) {
-                    Navigator.startFragment(Navigator.from(page), WallpaperListFragment::class.java)
+                    PageStarter.create(page).startFragment(WallpaperListFragment::class.java)
                 }
             }
             3 -> {
@@ -718,9 +717,8 @@ class FragmentMineBindingImpl private constructor(
             // installed in that case.
             val value = this.value!!
             ClickTracker.track(arg0, "隐私清单")
-            val navigator = Navigator.from(value)
-            navigator.withData("personalized_recommendation", true)
-            Navigator.startFragment(navigator, PrivacyListFragment::class.java)
+            PageStarter.create(value).put("personalized_recommendation", true)
+                .startFragment(PrivacyListFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -782,12 +780,12 @@ class FragmentMineBindingImpl private constructor(
                 if (loginTypeList.isEmpty()) {
                     throw Exception("loginTypeList must not empty")
                 }
-                val navigator = Navigator.from(f)
+                val navigator = PageStarter.create(f)
                 // Request code 1102 identifies this login result to whatever handles results for
                 // the page.
                 navigator.requestCode = 1102
-                navigator.withData("login_channel_list", loginTypeList.map { it.name })
-                navigator.startActivity(WeChatLoginActivity::class.java, null)
+                navigator.put("login_channel_list", loginTypeList.map { it.name })
+                navigator.startActivity(AhzyLoginActivity::class.java)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
@@ -803,7 +801,7 @@ class FragmentMineBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(arg0: android.view.View) {
             val value = this.value!!
-            Navigator.startFragment(Navigator.from(value), ContactUsFragment::class.java)
+            PageStarter.create(value).startFragment(ContactUsFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -822,7 +820,7 @@ class FragmentMineBindingImpl private constructor(
             // The update flow starts only when oIsNeedUpdate is exactly true. Null or false shows
             // the up-to-date toast.
             if ((value.requireViewModel() as AhzyMineViewModel).oIsNeedUpdate.value == true) {
-                value.launch {
+                value.lifecycleScope.launch {
                     value.checkUpdate()
                 }
             } else {

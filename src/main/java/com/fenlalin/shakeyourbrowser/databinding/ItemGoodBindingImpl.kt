@@ -181,10 +181,8 @@ class ItemGoodBindingImpl private constructor(
             val strokeDrawable = layoutMain.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
             // Reads the current stroke width back so only the stroke color changes.
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = strokeColors
-            strokeDrawable.setStroke(strokeWidth, strokeColors)
+            val strokeWidth = strokeDrawable.strokeWidth
+            strokeDrawable.setStrokeData(strokeWidth, strokeColors)
             BindingAdapters.setTextColor(textPrice, priceTextColor)
             textOriginalPrice.setTextColor(originalPriceColor)
         }

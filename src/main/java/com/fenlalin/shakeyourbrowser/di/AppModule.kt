@@ -4,7 +4,12 @@ import app.koin.GsonFactory
 import app.koin.VideoApiFactory
 import app.koin.VideoRepositoryFactory
 import app.koin.VideoServiceProviderFactory
+import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
+import com.fenlalin.shakeyourbrowser.module.main.SystemSettingViewModel
+import com.fenlalin.shakeyourbrowser.module.mine.MineViewModel
+import com.fenlalin.shakeyourbrowser.module.mine.vip.VipViewModel
+import com.fenlalin.shakeyourbrowser.module.mine.wallpaper_list.WallpaperListViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
@@ -13,6 +18,7 @@ import com.fenlalin.shakeyourbrowser.module.video.VideoViewModel
 import com.google.gson.Gson
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import di.MineViewModelDefinition
 
 /**
  * The app's view models, each made by its factory in this package.
@@ -28,4 +34,10 @@ val appModule = module {
     viewModel { VideoListViewModelFactory()(this, it) as VideoListViewModel }
     viewModel { VideoDetailViewModelFactory()(this, it) as VideoDetailViewModel }
     viewModel { VideoDetailItemViewModelFactory()(this, it) as VideoDetailItemViewModel }
+    viewModel { HomePageViewModelFactory()(this, it) as HomePageViewModel }
+    viewModel { MineViewModelFactory()(this, it) as MineViewModel }
+    viewModel { MineViewModelDefinition(this, it) }
+    viewModel { SystemSettingViewModelFactory()(this, it) as SystemSettingViewModel }
+    viewModel { WallpaperListViewModelFactory()(this, it) as WallpaperListViewModel }
+    viewModel { VipViewModelFactory()(this, it) as VipViewModel }
 }

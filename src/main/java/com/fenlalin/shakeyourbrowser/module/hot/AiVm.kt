@@ -3,7 +3,7 @@ package com.fenlalin.shakeyourbrowser.module.hot
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.coroutine.CoroutineLauncher
-import com.welsalia.common.CommonHelper
+import com.welsalia.common.AppInfoUtil
 import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
 import com.fenlalin.shakeyourbrowser.data.net.MainApi
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
@@ -25,7 +25,7 @@ class AiVm(app: Application, val api: MainApi) : MYBaseViewModel(app) {
     init {
         //这两个状态只创建，不保留
         MutableLiveData(false)
-        MutableLiveData(CommonHelper.isVip(app))
+        MutableLiveData(AppInfoUtil.isVip(app))
     }
 
     val countdownSeconds = MutableLiveData(0).apply {

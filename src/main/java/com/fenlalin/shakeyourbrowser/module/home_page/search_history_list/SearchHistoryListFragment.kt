@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentStarter
 import com.welsalia.base.util.FragmentUtils
-import com.welsalia.common.CommonConfig
+import com.welsalia.common.AppInfoUtil
 import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
@@ -19,6 +19,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchHistoryListBindin
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.fenlalin.shakeyourbrowser.module.mine.vip.VipFragment
 import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBuilder
@@ -83,7 +84,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
         mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
 
-        if (!CommonConfig.isVip(requireContext())) {
+        if (!AppInfoUtil.isVip(requireContext())) {
             if (AdUtil.isAdEnabled()) {
                 // Runs for 5100 ms rather than 5000 so the first tick still reports 5 whole
                 // seconds after integer division.
@@ -126,7 +127,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
             return
         } else {
             requireContext().let {
-                if (CommonConfig.isVip(it)) {
+                if (AppInfoUtil.isVip(it)) {
                     openSearchEngine()
                 } else {
                     if (AdUtil.isAdEnabled()) {
@@ -187,7 +188,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
                     },
                     confirmPayClickListener = View.OnClickListener {
                         rewardDialog?.dismiss()
-                        PayActivity.start(this)
+                        VipFragment.start(this)
                     })
             )
 
