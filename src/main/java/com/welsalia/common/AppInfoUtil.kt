@@ -12,7 +12,7 @@ object AppInfoUtil {
     fun getAppInfo(context: Context): String =
         context.packageName + ":" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
-    /** Whether the user holds VIP; no purchase is made in this build, so the answer is no. */
+    /** Whether the signed-in account holds VIP, which only a paid purchase gives it. */
     @JvmStatic
-    fun isVip(context: Context): Boolean = false
+    fun isVip(context: Context): Boolean = AccountHelper.getUser(context)?.mStatus == true
 }

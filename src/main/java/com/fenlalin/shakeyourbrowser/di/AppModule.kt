@@ -24,6 +24,10 @@ import com.fenlalin.shakeyourbrowser.module.home_page.window_list.WindowListView
 import com.fenlalin.shakeyourbrowser.module.hot.AiVm
 import com.fenlalin.shakeyourbrowser.module.hot.HotSearchViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
+import com.fenlalin.shakeyourbrowser.module.main.SystemSettingViewModel
+import com.fenlalin.shakeyourbrowser.module.mine.MineViewModel
+import com.fenlalin.shakeyourbrowser.module.mine.vip.VipViewModel
+import com.fenlalin.shakeyourbrowser.module.mine.wallpaper_list.WallpaperListViewModel
 import com.fenlalin.shakeyourbrowser.module.news.FirstViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
@@ -36,6 +40,7 @@ import com.fenlalin.shakeyourbrowser.module.weather.CityViewModel
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import di.MineViewModelDefinition
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -74,4 +79,9 @@ val appModule = module {
     viewModel { WindowListViewModelFactory()(this, it) as WindowListViewModel }
     viewModel { CollectHistoryTabViewModelFactory()(this, it) as CollectHistoryTabViewModel }
     viewModel { CollectHistoryListViewModelFactory()(this, it) as CollectHistoryListViewModel }
+    viewModel { MineViewModelFactory()(this, it) as MineViewModel }
+    viewModel { MineViewModelDefinition(this, it) }
+    viewModel { SystemSettingViewModelFactory()(this, it) as SystemSettingViewModel }
+    viewModel { WallpaperListViewModelFactory()(this, it) as WallpaperListViewModel }
+    viewModel { VipViewModelFactory()(this, it) as VipViewModel }
 }

@@ -10,6 +10,7 @@ import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageTabFragment
 import com.fenlalin.shakeyourbrowser.module.hot.HotTabFragment
+import com.fenlalin.shakeyourbrowser.module.mine.MineFragment
 import com.welsalia.base.util.PageStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,6 +54,7 @@ class MainActivity : MYBaseActivity<FragmentTabHomeBinding, MainViewModel>() {
             "首页" to HomePageFragment::class.java,
             "热点" to HotTabFragment::class.java,
             "小说" to HomePageTabFragment::class.java,
+            "我的" to MineFragment::class.java,
         )
 
         /** Shows the main page, from a fragment, an activity or a context. */

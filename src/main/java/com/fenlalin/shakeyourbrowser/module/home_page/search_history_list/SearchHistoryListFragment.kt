@@ -16,6 +16,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchHistoryListBindin
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.fenlalin.shakeyourbrowser.module.mine.vip.VipFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -180,7 +181,7 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
                     },
                     confirmPayClickListener = View.OnClickListener {
                         rewardDialog?.dismiss()
-                        PayActivity.start(this)
+                        VipFragment.start(this)
                     })
             )
 
