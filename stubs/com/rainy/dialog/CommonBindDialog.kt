@@ -6,6 +6,7 @@
 package com.rainy.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -34,6 +35,9 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
 
     var layoutId = 0
     var action: ((VB, Dialog) -> Unit)? = null
+
+    /** Runs when the dialog goes away. */
+    var dismissAction: (() -> Unit)? = null
     private var widthScale = 0f
     private var dimAmount = -1f
     private var gravity = Gravity.CENTER
@@ -66,6 +70,11 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         binding.lifecycleOwner = this
         action?.invoke(binding, requireDialog())
         return binding.root
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissAction?.invoke()
     }
 
     override fun onStart() {

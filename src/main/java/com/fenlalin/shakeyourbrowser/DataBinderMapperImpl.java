@@ -98,7 +98,6 @@ import com.fenlalin.shakeyourbrowser.databinding.ItemMessUserBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemNews2BindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemNewsBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemNovelBindingImpl;
-import com.fenlalin.shakeyourbrowser.databinding.ItemNovelDetailBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemPrivacyGalleryBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemPrivacyVideoBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemSearchBindingImpl;
@@ -311,7 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMNOVEL = 91;
 
-    private static final int LAYOUT_ITEMNOVELDETAIL = 92;
 
     private static final int LAYOUT_ITEMPRIVACYGALLERY = 93;
 
@@ -450,7 +448,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558739, LAYOUT_ITEMNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558740, LAYOUT_ITEMNEWS2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558741, LAYOUT_ITEMNOVEL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558742, LAYOUT_ITEMNOVELDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558745, LAYOUT_ITEMPRIVACYGALLERY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558746, LAYOUT_ITEMPRIVACYVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558750, LAYOUT_ITEMSEARCH);
@@ -1047,12 +1044,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_novel is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ITEMNOVELDETAIL: {
-                    if ("layout/item_novel_detail_0".equals(tag)) {
-                        return new ItemNovelDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_novel_detail is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ITEMPRIVACYGALLERY: {
                     if ("layout/item_privacy_gallery_0".equals(tag)) {
                         return new ItemPrivacyGalleryBindingImpl(component, view);
@@ -1424,7 +1415,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_news_0", 2131558739);
             sKeys.put("layout/item_news2_0", 2131558740);
             sKeys.put("layout/item_novel_0", 2131558741);
-            sKeys.put("layout/item_novel_detail_0", 2131558742);
             sKeys.put("layout/item_privacy_gallery_0", 2131558745);
             sKeys.put("layout/item_privacy_video_0", 2131558746);
             sKeys.put("layout/item_search_0", 2131558750);

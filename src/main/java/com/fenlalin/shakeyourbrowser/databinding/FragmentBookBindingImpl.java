@@ -366,7 +366,7 @@ public class FragmentBookBindingImpl extends FragmentBookBinding implements Call
         public kotlin.Unit invoke() {
             // show a randomly picked text from the main view model
             ((FragmentBookBinding) this.value.getBinding()).xinText
-                    .setText((CharSequence) CollectionsKt.random(((MainViewModel) this.value.mainViewModel.getValue()).quotes, Random.Default));
+                    .setText((CharSequence) CollectionsKt.random(this.value.getMainViewModel().quotes, Random.Default));
             // Returns null where Unit is expected. Callers must not rely on the result.
             return null;
         }

@@ -7,19 +7,18 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdUtil
-import com.fenlalin.shakeyourbrowser.module.book.CheckAndImportBookCoroutine
+import com.fenlalin.shakeyourbrowser.module.book.checkAndImportBook
 import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
-import com.fenlalin.shakeyourbrowser.module.book.DetailLoadTask
+import com.fenlalin.shakeyourbrowser.module.book.reloadDetailOnResume
 import com.fenlalin.shakeyourbrowser.module.book.DetailViewModel
 import com.fenlalin.shakeyourbrowser.module.book.DownloadAction
-import com.fenlalin.shakeyourbrowser.module.book.LoadLocalBookCoroutine
-import com.fenlalin.shakeyourbrowser.module.book.MarkNovelHistoryCoroutine
-import com.fenlalin.shakeyourbrowser.module.book.PermissionCallback
+import com.fenlalin.shakeyourbrowser.module.book.loadLocalBook
+import com.fenlalin.shakeyourbrowser.module.book.markNovelHistory
+import com.fenlalin.shakeyourbrowser.module.book.RewardDialogConfigurer
 import com.fenlalin.shakeyourbrowser.module.book.ReadCallback
 import com.fenlalin.shakeyourbrowser.util.BookLibrary
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import binding.BindingAdapters
 import utils.ToastUtils
 import kotlinx.coroutines.launch
@@ -99,7 +98,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                         result = Unit
                     } else {
                         model.showLoading("正在加载小说")
-                        result = BaseViewModel.launch(model, LoadLocalBookCoroutine(model, novel, filePath, null))
+                        result = model.launch { loadLocalBook(model, novel, filePath) }
                     }
                     // The empty-details toast is reached when novel is null, or when the launch
                     // result is null.
@@ -120,9 +119,9 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
         }
         override fun invoke() {
             val p0 = this.value!!
-            // DetailLoadTask runs in the fragment's lifecycle scope. reading becomes true before
+            // The reload mark is set in the fragment's lifecycle scope. reading becomes true before
             // any check, so it is set even when novel is null or the export fails.
-            p0.lifecycleScope.launch(block = DetailLoadTask(p0, null))
+            p0.lifecycleScope.launch { reloadDetailOnResume(p0) }
             p0.viewModel.reading.value = true
             val vm = p0.viewModel
             val k = ReadCallback(p0)
@@ -142,9 +141,9 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                 // import still runs with filePath.
                 val current = vm.novel.value
                 if (current != null) {
-                    BaseViewModel.launch(vm, MarkNovelHistoryCoroutine(vm, current, null))
+                    vm.launch { markNovelHistory(vm, current) }
                 }
-                BaseViewModel.launch(vm, CheckAndImportBookCoroutine(filePath, k, null))
+                vm.launch { checkAndImportBook(filePath, k) }
             }
         }
     }
@@ -158,8 +157,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
         override fun invoke() {
             val p0 = this.value!!
             // Only an explicit false adds to the shelf. True or null goes to DownloadAction, which
-            // runs directly when ad-free and otherwise is passed to a dialog through
-            // PermissionCallback.
+            // runs directly when ad-free and otherwise is passed to the reward dialog.
             if (p0.viewModel.onShelf.value == false) {
                 p0.viewModel.addToBookshelf()
             } else {
@@ -167,7 +165,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                 if (AdUtil.isAdFree()) {
                     task.invoke()
                 } else {
-                    DialogBuilder.create(PermissionCallback(task)).show(p0)
+                    bindDialog(RewardDialogConfigurer(p0, task)).show(p0)
                 }
             }
         }
@@ -180,7 +178,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
             return if (value == null) null else this
         }
         override fun invoke() {
-            value!!.goBack()
+            value!!.closePage()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenlalin.shakeyourbrowser.di
 
+import com.fenlalin.shakeyourbrowser.module.book.BookViewModel
+import com.fenlalin.shakeyourbrowser.module.book.DetailViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -11,4 +13,6 @@ import org.koin.dsl.module
 val appModule = module {
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
+    viewModel { BookViewModelFactory()(this, it) as BookViewModel }
+    viewModel { DetailViewModelFactory()(this, it) as DetailViewModel }
 }

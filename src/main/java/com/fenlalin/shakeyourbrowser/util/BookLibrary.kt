@@ -163,12 +163,12 @@ object BookLibrary {
                 novels.add(
                     Novel(
                         title = title,
-                        kind = category,
+                        type = category,
                         author = author,
-                        introduction = summary,
-                        imgIcon = coverUrl,
-                        score = (30 + Math.random() * 20).toFloat() / 10,
-                        soundUrl = ""
+                        js = summary,
+                        img = coverUrl,
+                        rating = (30 + Math.random() * 20).toFloat() / 10,
+                        download = ""
                     )
                 )
             }

@@ -40,7 +40,7 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
     }
 
     val bookViewModel by viewModel<BookViewModel>()
-    override fun getViewModel() = bookViewModel
+    override fun getViewModel(): BookViewModel = bookViewModel
 
     val homePageViewModel by viewModel<HomePageViewModel>()
 
@@ -95,7 +95,7 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
                 object : CommonAdapter<Novel>(
                     ListHelper.getSimpleItemCallback(),
                     37,
-                    itemClick = NovelClickListener(this@BookFragment, 0)
+                    onItemClickListener = NovelClickListener(this@BookFragment, 0)
                 ) {
                     override fun getLayoutId(viewType: Int): Int {
                         return 2131558741

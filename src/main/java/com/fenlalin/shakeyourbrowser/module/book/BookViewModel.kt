@@ -8,7 +8,7 @@ import com.fenlalin.shakeyourbrowser.util.BookLibrary
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.InputStreamReader
-import jsonadapter.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Holds the current category and the novels shown for it.
@@ -52,7 +52,7 @@ class BookViewModel(app: Application) : MYBaseViewModel(app) {
 
 
         val moshi: Moshi = Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
         val listType = Types.newParameterizedType(List::class.java, Novel::class.java)
         val adapter = moshi.adapter<List<Novel>>(listType)

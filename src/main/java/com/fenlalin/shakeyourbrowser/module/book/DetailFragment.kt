@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.module.mine.debugtools.janklog.SwitchingObserver
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
@@ -15,14 +16,16 @@ import com.fenlalin.shakeyourbrowser.util.BookLibrary
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import display.DimensionUtils
+import app.ui.click.ItemClickCallback
 import java.io.InputStreamReader
-import json.NovelAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.PreferenceHelper
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
-    override val viewModel by viewModel<DetailViewModel>() // lazy
+    private val mViewModel: DetailViewModel by viewModel()
+    override fun getViewModel(): DetailViewModel = mViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -46,14 +49,14 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         mViewBinding.rvNovel.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.rvNovel.adapter = object : CommonAdapter<Novel>(
             ListHelper.getSimpleItemCallback(),
-            BR.item,
-            onClickListener = onListIemClick { _, _ -> }
+            BR.viewModel,
+            onItemClickListener = ItemClickCallback { _, _, _, _ -> }
         ) {
             override fun getLayoutId(position: Int): Int {
                 return R.layout.item_novel
             }
         }
-        viewModel.novels.observe(requireActivity(), ListObserver(ListHolder(this), 0))
+        viewModel.novels.observe(requireActivity(), SwitchingObserver(ListHolder(this), 0))
 
 
         showNativeAd(mViewBinding.adContainer)
@@ -76,7 +79,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             val json = InputStreamReader(resources.openRawResource(resId)).readText()
 
             val moshi = Moshi.Builder()
-                .add(NovelAdapterFactory())
+                .add(KotlinJsonAdapterFactory())
                 .build()
 
             moshi.adapter<List<Novel>>(

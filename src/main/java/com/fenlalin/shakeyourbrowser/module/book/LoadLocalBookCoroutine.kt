@@ -7,9 +7,9 @@ import utils.ToastUtils
 /**
  * 加载本地书籍：
  *   1. 调用 [BookLibrary.exportBook]
- *   2. 成功 → Toast "加载成功" + [DetailViewModel.bookLoaded]=true + 插入缺失的 Novel（按 title 判重）
+ *   2. 成功 → Toast "加载成功" + [DetailViewModel.downloaded]=true + 插入缺失的 Novel（按 title 判重）
  *   3. 失败 → Toast "加载失败"
- *   4. 最后 finishLoad()
+ *   4. 最后 onLoadFinished()
  */
 suspend fun loadLocalBook(
     model: DetailViewModel,
@@ -18,14 +18,14 @@ suspend fun loadLocalBook(
 ) {
     if (BookLibrary.exportBook(model.application, novel.title, filePath)) {
         ToastUtils.show(model.application, "加载成功")
-        model.bookLoaded.postValue(true)
-        model.bookImported.postValue(true)
+        model.downloaded.postValue(true)
+        model.onShelf.postValue(true)
         // The path is set before the insert so the stored row keeps it.
         novel.localPath = filePath
-        model.d { insertNovelIfAbsent(model, novel) }
+        model.execute { insertNovelIfAbsent(model, novel) }
     } else {
         ToastUtils.show(model.application, "加载失败")
     }
     // Runs on success and failure alike, so loading state always ends.
-    model.finishLoad()
+    model.onLoadFinished()
 }

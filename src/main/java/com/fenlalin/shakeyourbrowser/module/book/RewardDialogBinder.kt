@@ -10,7 +10,7 @@ import com.rainy.dialog.CommonBindDialog
  * - 启动倒计时，并保存到 [fragment].countDownTimer
  * - 绑定关闭按钮
  * - 绑定 rewadShiping 按钮
- * - 把 [RewardDialogAction] 设置到弹窗的 i 字段
+ * - 把 [RewardDialogAction] 设置为弹窗关闭时的动作
  */
 class RewardDialogBinder(
     private val fragment: com.fenlalin.shakeyourbrowser.module.book.DetailFragment,
@@ -25,6 +25,6 @@ class RewardDialogBinder(
         binding.rewadShiping.setOnClickListener(RewardShippingClickListener(dialog, fragment, action))
         // Assigned on every bind, so the dialog's action always refers to this fragment and
         // callback.
-        bindDialog.i = RewardDialogAction(fragment, action)
+        bindDialog.dismissAction = RewardDialogAction(fragment, action)
     }
 }

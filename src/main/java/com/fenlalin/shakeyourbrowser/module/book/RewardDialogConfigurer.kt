@@ -7,7 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * 奖励弹窗的配置：
  *   - 布局：dialog_reward_book
- *   - o(0.8f)、k(0.6f)
+ *   - setWidthScale(0.8f)、setDimAmount(0.6f)
  *   - 视图绑定交给 [RewardDialogBinder]，初始化倒计时 + 按钮交互
  */
 class RewardDialogConfigurer(
@@ -15,13 +15,13 @@ class RewardDialogConfigurer(
     private val action: () -> Unit,
 ) : ((CommonBindDialog<DialogRewardBookBinding>) -> Unit) {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBookBinding>) {
-        dialog.w = R.layout.dialog_reward_book
+        dialog.layoutId = R.layout.dialog_reward_book
         // Size factors are applied before the binder is attached; they do not depend on the
         // binding.
-        dialog.o(0.8f)
-        dialog.k(0.6f)
+        dialog.setWidthScale(0.8f)
+        dialog.setDimAmount(0.6f)
         // The binder receives this same dialog instance so it can set the action field on it
         // later.
-        dialog.v = RewardDialogBinder(fragment, dialog, action)
+        dialog.action = RewardDialogBinder(fragment, dialog, action)
     }
 }
