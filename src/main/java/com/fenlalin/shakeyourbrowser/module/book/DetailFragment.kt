@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.module.mine.debugtools.janklog.RowClickListener
 import com.welsalia.common.module.mine.debugtools.janklog.SwitchingObserver
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.fenlalin.shakeyourbrowser.BR
@@ -16,7 +17,6 @@ import com.fenlalin.shakeyourbrowser.util.BookLibrary
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import display.DimensionUtils
-import app.ui.click.ItemClickCallback
 import java.io.InputStreamReader
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.android.get
@@ -50,7 +50,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         mViewBinding.rvNovel.adapter = object : CommonAdapter<Novel>(
             ListHelper.getSimpleItemCallback(),
             BR.viewModel,
-            onItemClickListener = ItemClickCallback { _, _, _, _ -> }
+            onItemClickListener = RowClickListener(this@DetailFragment, 1)
         ) {
             override fun getLayoutId(position: Int): Int {
                 return R.layout.item_novel

@@ -3,6 +3,8 @@ package com.welsalia.common.module.mine.debugtools.janklog
 import android.view.View
 import app.ui.click.ItemClickCallback
 import com.welsalia.common.data.bean.JankLog
+import com.fenlalin.shakeyourbrowser.data.bean.Novel
+import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
 import com.rainy.dialog.bindDialog
 
 class RowClickListener<T>(
@@ -24,6 +26,13 @@ class RowClickListener<T>(
                         activity
                     )
                 ).show(activity)
+            }
+
+            1 -> run {
+                val fragment = target as DetailFragment
+                val novel = item as Novel
+                fragment.viewModel.selectedNovel.postValue(novel)
+                fragment.viewModel.loadByTitle(novel.title)
             }
         }
     }
