@@ -1,7 +1,8 @@
 /*
  * Stand-in for LitePal (org.litepal), which no registry serves: stores the app's beans in
  * SQLite, one table per class, one column per field of a plain type (String, numbers, Boolean).
- * Written from the app's calls: findAll, saveAll and the beans' save/delete.
+ * Written from the app's calls: findAll, saveAll and the beans' save/delete. The app calls it from
+ * several threads, so each call holds the one lock while it picks the database and uses it.
  */
 package org.litepal
 
@@ -62,6 +63,7 @@ object LitePal {
         return name
     }
 
+    @Synchronized
     internal fun save(bean: LitePalSupport): Boolean {
         val values = ContentValues()
         for (f in columns(bean.javaClass)) {
@@ -79,6 +81,7 @@ object LitePal {
         return bean.baseObjId > 0
     }
 
+    @Synchronized
     internal fun delete(bean: LitePalSupport): Int {
         if (bean.baseObjId <= 0) return 0
         val rows = db().delete(table(bean.javaClass), "id = ?", arrayOf(bean.baseObjId.toString()))
@@ -102,6 +105,7 @@ object LitePal {
 
     /** Every stored bean of [cls], in the order they were first saved. */
     @JvmStatic
+    @Synchronized
     fun <T : LitePalSupport> findAll(cls: Class<T>): List<T> {
         val fields = columns(cls)
         db().query(table(cls), null, null, null, null, null, "id").use { cursor ->

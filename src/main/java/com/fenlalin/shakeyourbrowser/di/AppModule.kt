@@ -12,6 +12,8 @@ import com.fenlalin.shakeyourbrowser.data.net.HotSearchApi
 import com.fenlalin.shakeyourbrowser.data.net.MainApi
 import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
 import com.fenlalin.shakeyourbrowser.data.net.WebApi
+import com.fenlalin.shakeyourbrowser.module.book.BookViewModel
+import com.fenlalin.shakeyourbrowser.module.book.DetailViewModel
 import com.fenlalin.shakeyourbrowser.module.calendar.CalenderViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
@@ -84,4 +86,6 @@ val appModule = module {
     viewModel { SystemSettingViewModelFactory()(this, it) as SystemSettingViewModel }
     viewModel { WallpaperListViewModelFactory()(this, it) as WallpaperListViewModel }
     viewModel { VipViewModelFactory()(this, it) as VipViewModel }
+    viewModel { BookViewModelFactory()(this, it) as BookViewModel }
+    viewModel { DetailViewModelFactory()(this, it) as DetailViewModel }
 }

@@ -13,6 +13,8 @@ import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHomePageTabBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
+import com.fenlalin.shakeyourbrowser.module.book.BookFragment
+import com.fenlalin.shakeyourbrowser.module.video.VideoFragment
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -67,10 +69,17 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, TheaterPa
                 // any other position falls back to HomePageFragment.
                 return if (AdUtil.isVideoEnabled()) {
                     when (position) {
+                        0 -> BookFragment.Creator.create(childFragmentManager)
+                        1 -> childFragmentManager.fragmentFactory.instantiate(
+                            ClassLoader.getSystemClassLoader(),
+                            VideoFragment::class.java.name
+                        )
+
                         else -> HomePageFragment.Creator.create(childFragmentManager)
                     }
                 } else {
                     when (position) {
+                        0 -> BookFragment.Creator.create(childFragmentManager)
                         else -> HomePageFragment.Creator.create(childFragmentManager)
                     }
                 }

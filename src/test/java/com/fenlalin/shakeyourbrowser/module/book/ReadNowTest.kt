@@ -1,35 +1,46 @@
 package com.fenlalin.shakeyourbrowser.module.book
 
-import android.content.Intent
-import android.view.View
-import android.widget.TextView
-import io.legado.app.data.appDb
 import io.legado.app.ui.book.read.ReadBookActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import utils.PreferenceHelper
 
 @RunWith(RobolectricTestRunner::class)
 class ReadNowTest {
 
     @Test
-    fun importedTextOpensInTheReader() {
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(app.filesDir, "novel/山中记.txt").apply { parentFile!!.mkdirs(); writeText("第一章 入山\n山路很长。") }
-        var opened: String? = null
-        runBlocking { checkAndImportBook(file.path) { opened = it } }
-        assertEquals(file.path, opened)
-        assertNotNull(appDb.bookDao.getBook(file.path))
+    fun readNowOpensTheBookInTheReader() {
+        val page = openDetail(bundledNovel("修鞋匠的老城"))
+        // On the shelf first, so reading marks the stored row instead of adding one.
+        page.requireView().find("加入书架").performClick()
+        waitFor { page.viewModel.onShelf.value == true }
+        page.requireView().find("立即阅读").performClick()
+        val host = shadowOf(page.requireActivity())
+        waitFor { host.peekNextStartedActivity() != null }
+        val intent = host.nextStartedActivity
+        assertEquals("${page.viewModel.rootPath}/novel/修鞋匠的老城.txt", intent.getStringExtra("bookUrl"))
+        assertTrue(page.viewModel.novelDao.findByTitle("修鞋匠的老城").single().isHistory)
 
-        val intent = Intent(app, ReadBookActivity::class.java).putExtra("bookUrl", opened)
-        val page = Robolectric.buildActivity(ReadBookActivity::class.java, intent).setup().get()
-        val texts = ArrayList<View>().also { page.window.decorView.findViewsWithText(it, "山路很长", View.FIND_VIEWS_WITH_TEXT) }
-        assertEquals("第一章 入山\n山路很长。", (texts.single() as TextView).text.toString())
+        val reader = Robolectric.buildActivity(ReadBookActivity::class.java, intent).setup().get()
+        reader.window.decorView.find("第一章 街角")
+    }
+
+    @Test
+    fun aTextNotInTheBundleIsNotOpened() {
+        // With "book_state" set the page shows the novel as stored, here one whose text is not bundled.
+        PreferenceHelper.put(RuntimeEnvironment.getApplication(), "book_state", true)
+        val page = openDetail(bundledNovel("铸灵师").copy(title = "不在书库"))
+        page.requireView().find("立即阅读").performClick()
+        waitFor { true }
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
     }
 }
