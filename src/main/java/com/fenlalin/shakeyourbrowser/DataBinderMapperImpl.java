@@ -81,6 +81,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentVipBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.FragmentWebsiteTabBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemAdBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemBanner1BindingImpl;
+import com.fenlalin.shakeyourbrowser.databinding.ItemBannerBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemBannerGuideBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemCollectHistoryBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemCommentBindingImpl;
@@ -354,6 +355,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VIEWCOMMENT = 111;
 
+    // The theater's ranking row, inflated through its adapter, added by hand.
+    private static final int LAYOUT_ITEMBANNER = 112;
+
     /**
      * The capacity of 109 equals the number of LAYOUT_ constants, so the array never reallocates
      * while the static block fills it. Raise it along with any new layout.
@@ -475,6 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559283, LAYOUT_WALLPAPERFRAGMENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenlalin.shakeyourbrowser.R.layout.dialog_bqm_layout, LAYOUT_DIALOGBQMLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenlalin.shakeyourbrowser.R.layout.view_comment, LAYOUT_VIEWCOMMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenlalin.shakeyourbrowser.R.layout.item_banner, LAYOUT_ITEMBANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559284, LAYOUT_WEBSITEFRAGMENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559285, LAYOUT_WINDOWFRAGMENTLIST);
     }
@@ -1169,6 +1174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for view_comment is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ITEMBANNER: {
+                    if ("layout/item_banner_0".equals(tag)) {
+                        return new ItemBannerBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
+                }
                 case  LAYOUT_WEBSITEFRAGMENTLIST: {
                     if ("layout/website_fragment_list_0".equals(tag)) {
                         return new WebsiteFragmentListBindingImpl(component, view);
@@ -1465,6 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/wallpaper_fragment_list_0", 2131559283);
             sKeys.put("layout/dialog_bqm_layout_0", com.fenlalin.shakeyourbrowser.R.layout.dialog_bqm_layout);
             sKeys.put("layout/view_comment_0", com.fenlalin.shakeyourbrowser.R.layout.view_comment);
+            sKeys.put("layout/item_banner_0", com.fenlalin.shakeyourbrowser.R.layout.item_banner);
             sKeys.put("layout/website_fragment_list_0", 2131559284);
             sKeys.put("layout/window_fragment_list_0", 2131559285);
         }

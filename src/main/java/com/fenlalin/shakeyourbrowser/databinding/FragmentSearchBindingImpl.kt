@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.module.drama.search.ClearHistoryCoroutine
 import com.fenlalin.shakeyourbrowser.module.drama.search.RefreshSearchCoroutine
@@ -327,15 +325,12 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
             val model = fragment.getViewModel()
             // The history reload is chained on success of the save, so the list refreshes only
             // after the keyword is stored.
-            CoroutineLauncher.onSuccess(
-                BaseViewModel.launch(model, SaveHistoryCoroutine(
+            model.launch {
+                SaveHistoryCoroutine(
                     model,
-                    fragment.getViewModel().keyword.getValue() ?: "",
-                    null
-                )), ReloadSearchCoroutine(
-                model,
-                null
-            ))
+                    fragment.getViewModel().keyword.getValue() ?: ""
+                )()
+            }.onSuccess { ReloadSearchCoroutine(model)() }
 
             // 显示加载状态
             fragment.getViewModel().showLoading("搜索中...")
@@ -365,14 +360,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         override fun invoke() {
             val model = value!!.getViewModel()
             // The search view is refreshed only after the clear coroutine succeeds.
-            CoroutineLauncher.onSuccess(
-                BaseViewModel.launch(model, ClearHistoryCoroutine(
-                    model,
-                    null
-                )), RefreshSearchCoroutine(
-                model,
-                null
-            ))
+            model.launch { ClearHistoryCoroutine(model)() }.onSuccess { RefreshSearchCoroutine(model)() }
         }
 
         fun setValue(value: SearchFragment?): ClearHistoryAction? {

@@ -98,8 +98,9 @@ public class ItemDramaListBindingImpl extends ItemDramaListBinding {
 
     @Override
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // No rebind is triggered, because no expression reads the listener.
+        // The card takes the click; no rebind is needed.
         this.mOnItemClickListener = OnItemClickListener;
+        this.mboundView0.setOnClickListener(OnItemClickListener);
     }
     @Override
     public void setViewModel(@Nullable com.bytedance.sdk.djx.model.DJXDrama ViewModel) {

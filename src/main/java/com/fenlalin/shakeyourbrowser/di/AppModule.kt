@@ -4,8 +4,14 @@ import app.koin.GsonFactory
 import app.koin.VideoApiFactory
 import app.koin.VideoRepositoryFactory
 import app.koin.VideoServiceProviderFactory
+import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.CategoryListViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.DramaDetailViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.TheaterViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
@@ -28,4 +34,11 @@ val appModule = module {
     viewModel { VideoListViewModelFactory()(this, it) as VideoListViewModel }
     viewModel { VideoDetailViewModelFactory()(this, it) as VideoDetailViewModel }
     viewModel { VideoDetailItemViewModelFactory()(this, it) as VideoDetailItemViewModel }
+    viewModel { TheaterPageTabViewModelFactory()(this, it) as TheaterPageTabViewModel }
+    viewModel { TheaterViewModelFactory()(this, it) as TheaterViewModel }
+    viewModel { CategoryListViewModelFactory()(this, it) as CategoryListViewModel }
+    viewModel { DramaDetailViewModelFactory()(this, it) as DramaDetailViewModel }
+    viewModel { SearchViewModelFactory()(this, it) as SearchViewModel }
+    // The placeholder's (stubs/pending/HomePageViewModel.kt); issue 6 brings the real line.
+    viewModel { HomePageViewModel(get()) }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentTabHomeBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
+import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabFragment
 import com.welsalia.base.util.PageStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,7 +47,9 @@ class MainActivity : MYBaseActivity<FragmentTabHomeBinding, MainViewModel>() {
         private const val THEATER = "剧场"
 
         /** Each tab's label, as the bar shows it, and its page. */
-        private val TABS = listOf<Pair<String, Class<out Fragment>>>()
+        private val TABS = listOf<Pair<String, Class<out Fragment>>>(
+            "剧场" to TheaterPageTabFragment::class.java,
+        )
 
         /** Shows the main page, from a fragment, an activity or a context. */
         @JvmStatic

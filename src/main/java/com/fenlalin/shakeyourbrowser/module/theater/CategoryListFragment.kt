@@ -3,7 +3,10 @@ package com.fenlalin.shakeyourbrowser.module.theater
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -18,16 +21,29 @@ import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.rainy.dialog.bindDialog
+import display.DimensionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
 
-class CategoryListFragment : MYBaseListFragment() {
+class CategoryListFragment : MYBaseListFragment<DJXDrama, FragmentCategoryBinding, CategoryListViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
 
     }
 
-    private val mViewModel by viewModel<CategoryListViewModel>()
+    object Launcher {
+
+        /** A page of the dramas of [category]. */
+        fun createFragment(fm: FragmentManager, category: String): Fragment {
+            val f = fm.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), CategoryListFragment::class.java.name)
+            f.arguments = bundleOf("drama_category" to category)
+            return f
+        }
+    }
+
+    private val mViewModel: CategoryListViewModel by viewModel()
 
     override fun getViewModel(): CategoryListViewModel {
         return mViewModel
@@ -39,11 +55,11 @@ class CategoryListFragment : MYBaseListFragment() {
         // On the reward path, navigation is left to DramaClickAction. Otherwise the static drama
         // and enterFrom must be set before start.
         if (AdUtil.shouldShowRewardDialog()){
-            com.rainy.dialog.b.a(RewardDialogConfigurer(DramaClickAction(this, drama))).q(requireActivity())
+            bindDialog(RewardDialogConfigurer(DramaClickAction(this, drama))).show(requireActivity())
         }else{
             DramaDetailFragment.drama = drama
             DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
-            DramaDetailFragment.start(requireContext())
+            DramaDetailFragment.launch(requireContext())
         }
     }
 
@@ -54,7 +70,7 @@ class CategoryListFragment : MYBaseListFragment() {
     override fun isLoadMoreEnabled(): Boolean = false
     private val mAdapter: CommonAdapter<DJXDrama> by lazy {
         object : CommonAdapter<DJXDrama>(
-            diffCallback, 37, 29, listener = this@CategoryListFragment
+            diffCallback, 37, 29, onItemClickListener = this@CategoryListFragment
         ) {
             // viewType 为 1 时使用广告布局
             override fun getLayoutId(position: Int): Int {
@@ -88,7 +104,7 @@ class CategoryListFragment : MYBaseListFragment() {
                 if (viewType == 1) {
                     // If the holder's binding is not an ItemAdBinding, the cast yields null and no
                     // native ad is shown.
-                    val binding = holder.f as? ItemAdBinding
+                    val binding = holder.binding as? ItemAdBinding
                     val nativeAdView = binding?.nativeAdView
                     if (nativeAdView != null) {
 
@@ -133,7 +149,7 @@ class CategoryListFragment : MYBaseListFragment() {
         }
 
         // 双列网格间距
-        binding<FragmentCategoryBinding>().recyclerView.addItemDecoration(GridSpacingItemDecoration(2, qb.d.a(ee.a_2.a().a.c().c(null, Context::class, null), 9)))
+        binding<FragmentCategoryBinding>().recyclerView.addItemDecoration(GridSpacingItemDecoration(2, DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 9)))
 
         // The observer is tied to the activity's lifecycle, not the fragment's view.
         mViewModel.dramas.observe(requireActivity()) { list ->

@@ -26,7 +26,7 @@ class CategoryListViewModel(app: Application) : MYBaseListViewModel<DJXDrama>(ap
         adDrama.desc = adLabel
     }
 
-    val dramas: MutableLiveData<List<DJXDrama>> = MutableLiveData()
+    val dramas: MutableLiveData<MutableList<DJXDrama>> = MutableLiveData()
 
 
 }

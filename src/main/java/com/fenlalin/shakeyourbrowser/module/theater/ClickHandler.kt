@@ -31,15 +31,15 @@ class ClickHandler(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val dialogHolder = payload as Ref.ObjectRef<CommonBindDialog?>
+                val dialogHolder = payload as Ref.ObjectRef<CommonBindDialog<*>?>
                 val fragment = extra as HomePageFragment
                 // dismissAllowingStateLoss lets this run even after the host has saved its state.
                 dialogHolder.element?.dismissAllowingStateLoss()
                 fragment.countDownTimer?.cancel()
                 // The countdown is cancelled before the search starts so it cannot fire while the
                 // history screen opens.
-                fragment.prepareSearch()
-                SearchHistoryListFragment.SearchHistoryLauncher.launch(fragment)
+                fragment.prepareSearchHistory()
+                SearchHistoryListFragment.start(fragment)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> {

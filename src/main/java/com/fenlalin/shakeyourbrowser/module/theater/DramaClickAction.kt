@@ -12,10 +12,10 @@ class DramaClickAction(
      * click overwrites them.
      */
     override fun invoke() {
-        fragment.runAction {
+        fragment.showRewardAdThen {
             DramaDetailFragment.drama = item
             DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
-            DramaDetailFragment.Launcher.launch(fragment.requireContext())
+            DramaDetailFragment.launch(fragment.requireContext())
         }
     }
 }

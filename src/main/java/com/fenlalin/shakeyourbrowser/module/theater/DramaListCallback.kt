@@ -6,7 +6,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 
-class DramaListCallback(private val viewModel: CategoryListViewModel) : IDJXService.IDJXCallback {
+class DramaListCallback(private val viewModel: CategoryListViewModel) : IDJXService.IDJXCallback<Any?> {
 
     override fun onError(error: DJXError?) {
         // On error an empty list is posted, so observers clear the list instead of keeping stale

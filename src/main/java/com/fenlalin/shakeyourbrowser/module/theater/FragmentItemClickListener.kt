@@ -21,7 +21,7 @@ class FragmentItemClickListener(private val host: Fragment, private val kind: In
                 val fragment = host as ThearHotFragment
                 val it = item as DJXDrama
                 // The drama is passed through a static field, so it must be set before launch.
-                DramaDetailFragment.selectedDrama = it
+                DramaDetailFragment.drama = it
                 DramaDetailFragment.launch(fragment.requireContext())
             }
             else -> {

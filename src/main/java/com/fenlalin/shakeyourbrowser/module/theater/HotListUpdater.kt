@@ -13,10 +13,10 @@ class HotListUpdater(private val fragment: ThearHotFragment) : (List<DJXDrama>) 
      * both.
      */
     override fun invoke(it: List<DJXDrama>) {
-        (fragment.mViewBinding.rvHot.adapter as CommonAdapter<DJXDrama>)
+        (fragment.binding.rvHot.adapter as CommonAdapter<DJXDrama>)
             .submitList(it.toMutableList().subList(0, minOf(3, it.size)))
 
-        fragment.mViewBinding.apply {
+        fragment.binding.apply {
             tvLatestEmpty.isVisible = it.isEmpty()
         }
     }

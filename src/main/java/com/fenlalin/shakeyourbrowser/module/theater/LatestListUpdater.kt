@@ -10,10 +10,10 @@ class LatestListUpdater(private val fragment: ThearHotFragment) : (List<DJXDrama
      * gives indices 3..4, and 3 or fewer gives an empty list.
      */
     override fun invoke(it: List<DJXDrama>) {
-        (fragment.mViewBinding.rvLatest.adapter as CommonAdapter<DJXDrama>)
+        (fragment.binding.rvLatest.adapter as CommonAdapter<DJXDrama>)
             .submitList(it.toMutableList().subList(minOf(3, it.size), it.toMutableList().size))
 
-        fragment.mViewBinding.apply {
+        fragment.binding.apply {
             tvLatestEmpty.isVisible = it.isEmpty()
         }
     }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 /**
  * 分类：0->短剧，其他->首页导航项
  */
-class RecommendItemClickListener(private val host: MYBaseFragment, private val kind: Int) : ItemClickCallback<Any> {
+class RecommendItemClickListener(private val host: MYBaseFragment<*, *>, private val kind: Int) : ItemClickCallback<Any> {
     /**
      * The kind decides the host type. With 0, the host must be a RecommendFragment and the items
      * DJXDrama. Otherwise it must be a HomePageFragment and the items Nav. A mismatch throws
@@ -22,7 +22,7 @@ class RecommendItemClickListener(private val host: MYBaseFragment, private val k
             0 -> {
                 val fragment = host as RecommendFragment
                 val it = item as DJXDrama
-                DramaDetailFragment.selectedDrama = it
+                DramaDetailFragment.drama = it
                 DramaDetailFragment.launch(fragment.requireContext())
             }
             else -> {
@@ -31,7 +31,7 @@ class RecommendItemClickListener(private val host: MYBaseFragment, private val k
                 val action = OpenWebFragmentAction(fragment, item)
                 // The web page opens through the action passed to the interstitial ad flow, not
                 // directly.
-                fragment.showInterstitialAd(action)
+                fragment.showAdThen(action)
             }
         }
     }

@@ -13,10 +13,10 @@ class RecommendLatestUpdater(private val fragment: RecommendFragment) : (List<DJ
      * exactly when the list is empty.
      */
     override fun invoke(it: List<DJXDrama>) {
-        (fragment.mViewBinding.rvLatest.adapter as CommonAdapter<DJXDrama>)
+        (fragment.binding.rvLatest.adapter as CommonAdapter<DJXDrama>)
             .submitList(it.toMutableList())
 
-        fragment.mViewBinding.apply {
+        fragment.binding.apply {
             tvLatestEmpty.isVisible = it.isEmpty()
         }
     }

@@ -4,21 +4,22 @@ import android.app.Dialog
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.DialogDjxRewardBinding
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.DismissClickListener
 
 class RewardDialogConfigurer(
     private val onClickOK: () -> Unit,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogDjxRewardBinding>) -> Unit {
     /**
      * Cancelling by touch outside or back is turned off, so the two buttons are the only way out.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogDjxRewardBinding>) {
         dialog.layoutId = R.layout.dialog_djx_reward
         dialog.setWidthScale(1f)
         dialog.setCancelOnTouchOutside(false)
         dialog.setCancelOnBack(false)
         dialog.action = { binding: DialogDjxRewardBinding, d: Dialog ->
             binding.rewadShiping.setOnClickListener(ClickHandler(0, onClickOK, d))
-            binding.ivClose.setOnClickListener(DialogClickHandler(d, 0))
+            binding.ivClose.setOnClickListener(DismissClickListener(d, 0))
         }
     }
 }

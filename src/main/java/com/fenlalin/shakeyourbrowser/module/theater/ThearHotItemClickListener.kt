@@ -11,7 +11,7 @@ class ThearHotItemClickListener(private val fragment: ThearHotFragment) : ItemCl
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val it = item as DJXDrama
         // The selection goes through a static field that launch reads, so the order matters.
-        DramaDetailFragment.selectedDrama = it
+        DramaDetailFragment.drama = it
         DramaDetailFragment.launch(fragment.requireContext())
     }
 }

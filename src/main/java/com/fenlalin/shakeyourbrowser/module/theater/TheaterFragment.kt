@@ -23,7 +23,9 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterFragment: MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(), TheaterViewModel.TheaterEventListener {
-    override val viewModel: TheaterViewModel by viewModel()
+    private val mViewModel: TheaterViewModel by viewModel()
+
+    override fun getViewModel(): TheaterViewModel = mViewModel
     val mainViewModel: MainViewModel by viewModel()
     val homePageViewModel: HomePageViewModel by viewModel()
     val searchViewModel: SearchViewModel by viewModel()
@@ -110,7 +112,7 @@ class TheaterFragment: MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(
                 CommonAdapter<DJXDrama>(
                     ListHelper.getSimpleItemCallback<DJXDrama>(),
                     BR.item,
-                    itemClickListener = TheaterItemClickListener(this)
+                    onItemClickListener = TheaterItemClickListener(this@TheaterFragment)
                 ){
                 override fun onBindViewHolder(
                     holder: BaseViewHolder<ViewDataBinding>,

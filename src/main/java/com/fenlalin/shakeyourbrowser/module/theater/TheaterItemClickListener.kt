@@ -11,7 +11,7 @@ class TheaterItemClickListener(private val fragment: TheaterFragment) : ItemClic
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val it = item as DJXDrama
         // The drama is handed over through a static field before launch opens the detail screen.
-        DramaDetailFragment.selectedDrama = it
+        DramaDetailFragment.drama = it
         DramaDetailFragment.launch(fragment.requireContext())
     }
 }

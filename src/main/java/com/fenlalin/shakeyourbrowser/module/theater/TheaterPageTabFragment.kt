@@ -14,7 +14,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentTheaterPageTabBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TheaterPageTabFragment : MYBaseFragment() {
+class TheaterPageTabFragment : MYBaseFragment<FragmentTheaterPageTabBinding, BaseViewModel>() {
 
     /**
      * Resolved through Koin, scoped to this fragment, and also returned by getViewModel so the
@@ -24,14 +24,14 @@ class TheaterPageTabFragment : MYBaseFragment() {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        getBinding<FragmentTheaterPageTabBinding>().page = this
-        getBinding<FragmentTheaterPageTabBinding>().viewModel = viewModelLazy
-        getBinding<FragmentTheaterPageTabBinding>().lifecycleOwner = this.viewLifecycleOwner
+        binding<FragmentTheaterPageTabBinding>().page = this
+        binding<FragmentTheaterPageTabBinding>().viewModel = viewModelLazy
+        binding<FragmentTheaterPageTabBinding>().lifecycleOwner = this.viewLifecycleOwner
         topBar?.setTitle("")
         // Zero is below the ViewPager minimum of one, so neighbouring pages are still kept alive
         // on either side.
-        getBinding<FragmentTheaterPageTabBinding>().viewPager.offscreenPageLimit = 0
-        getBinding<FragmentTheaterPageTabBinding>().viewPager.adapter =
+        binding<FragmentTheaterPageTabBinding>().viewPager.offscreenPageLimit = 0
+        binding<FragmentTheaterPageTabBinding>().viewPager.adapter =
             object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount(): Int {
                     // Page count follows tabTitles, so adding a title needs a matching branch in
@@ -75,10 +75,10 @@ class TheaterPageTabFragment : MYBaseFragment() {
 
         // Must run after the adapter is set, because setupWithViewPager builds one tab per page
         // title.
-        getBinding<FragmentTheaterPageTabBinding>().tabLayout.setupWithViewPager(getBinding<FragmentTheaterPageTabBinding>().viewPager)
+        binding<FragmentTheaterPageTabBinding>().tabLayout.setupWithViewPager(binding<FragmentTheaterPageTabBinding>().viewPager)
         // Custom tab views; the first tab starts out highlighted
-        for (i in 0 until getBinding<FragmentTheaterPageTabBinding>().tabLayout.tabCount) {
-            val tab = getBinding<FragmentTheaterPageTabBinding>().tabLayout.getTabAt(i)
+        for (i in 0 until binding<FragmentTheaterPageTabBinding>().tabLayout.tabCount) {
+            val tab = binding<FragmentTheaterPageTabBinding>().tabLayout.getTabAt(i)
             if (tab != null) {
                 // Inflated with a null parent, so the root's layout params are dropped and the tab
                 // sizes the view itself.
@@ -99,7 +99,7 @@ class TheaterPageTabFragment : MYBaseFragment() {
         }
 
         // Registered last so building the tabs above does not fire selection callbacks.
-        getBinding<FragmentTheaterPageTabBinding>().tabLayout.addOnTabSelectedListener(TheaterTabSelectionListener(this))
+        binding<FragmentTheaterPageTabBinding>().tabLayout.addOnTabSelectedListener(TheaterTabSelectionListener(this))
     }
 
     override fun getViewModel(): BaseViewModel {

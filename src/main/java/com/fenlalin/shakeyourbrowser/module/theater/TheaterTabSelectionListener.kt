@@ -14,8 +14,8 @@ class TheaterTabSelectionListener(val fragment: TheaterPageTabFragment) : TabLay
         val customView = tab.customView
         // Tabs without a custom view skip styling but still update the search button below.
         customView?.let { view ->
-            val textView: TextView = view.findViewById(R.id.name)
-            val viewLine: ImageView = view.findViewById(R.id.line)
+            val textView: TextView = view.findViewById(R.id.tab_text)
+            val viewLine: ImageView = view.findViewById(R.id.left)
             textView.setTextSize(20f)
             textView.setTextColor(fragment.resources.getColor(R.color.black))
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD)
@@ -23,17 +23,17 @@ class TheaterTabSelectionListener(val fragment: TheaterPageTabFragment) : TabLay
         }
         // The search button is hidden on the first tab only
         if (tab.position == 0){
-            fragment.mViewBinding.imgSearch.setVisibility(View.GONE)
+            fragment.binding.imgSearch.setVisibility(View.GONE)
         }else{
-            fragment.mViewBinding.imgSearch.setVisibility(View.VISIBLE)
+            fragment.binding.imgSearch.setVisibility(View.VISIBLE)
         }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
         var customView = tab.customView
         if (customView != null) {
-            val textView: TextView = customView.findViewById(R.id.name)
-            val viewLine: ImageView = customView.findViewById(R.id.line)
+            val textView: TextView = customView.findViewById(R.id.tab_text)
+            val viewLine: ImageView = customView.findViewById(R.id.left)
             textView.setTextSize(18f)
             textView.setTextColor(Color.parseColor("#666666"))
             textView.setTypeface(textView.getTypeface(), Typeface.NORMAL)

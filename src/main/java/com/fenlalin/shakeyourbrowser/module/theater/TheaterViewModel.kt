@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TheaterViewModel(application: Application) : MYBaseViewModel(application) {
-    val items = mutableListOf<Any>()
+    val items = mutableListOf<String>()
 
 
     /**

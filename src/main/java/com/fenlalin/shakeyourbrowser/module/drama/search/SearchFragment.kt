@@ -26,7 +26,9 @@ import org.koin.core.context.GlobalContext
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() ,SearchViewModel.SearchCallback{
 
-    override val viewModel by viewModel<SearchViewModel>()
+    private val mViewModel: SearchViewModel by viewModel()
+
+    override fun getViewModel(): SearchViewModel = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,7 +52,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             CommonAdapter<DJXDrama>(
                 ListHelper.getSimpleItemCallback<DJXDrama>(),
                 37,
-                listener = NovelClickListener(this, 1)
+                onItemClickListener = NovelClickListener(this@SearchFragment, 1)
             ) {
             override fun getLayoutId(viewType: Int): Int = 2131558717
         }
@@ -73,7 +75,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             CommonAdapter<DJXDrama>(
                 ListHelper.getSimpleItemCallback<DJXDrama>(),
                 37,
-                listener = RowClickListener(this, 2)
+                onItemClickListener = RowClickListener(this@SearchFragment, 2)
             ) {
             override fun getLayoutId(viewType: Int): Int = 2131558753
         }
@@ -90,8 +92,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             object : CommonAdapter<QueryHistory>(
                 ListHelper.getSimpleItemCallback<QueryHistory>(),
                 37,
-                listener = SearchItemClickListener(
-                    this,
+                onItemClickListener = SearchItemClickListener(
+                    this@SearchFragment,
                     0
                 )
             ) {
@@ -103,14 +105,14 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // History is loaded only after its observer is registered.
         viewModel.loadHistory()
 
-        showInterstitialAd {  }
+        showAdThen {  }
     }
 
     /**
      * Invoked through SearchViewModel.callback, which is set to this fragment during setup.
      */
     override fun onAction() {
-        showInterstitialAd {}
+        showAdThen {}
     }
 
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.djx.model.DJXOthers
 /**
  * Receives search results from the drama service and pushes them into searchResults.
  */
-class SearchResultCallback(private val viewModel: SearchViewModel) : IDJXService.IDJXCallback {
+class SearchResultCallback(private val viewModel: SearchViewModel) : IDJXService.IDJXCallback<Any?> {
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         @Suppress("UNCHECKED_CAST")
         val data = result as List<DJXDrama>?
@@ -16,7 +16,7 @@ class SearchResultCallback(private val viewModel: SearchViewModel) : IDJXService
         // A null result leaves the list cleared and onResultReady is not called.
         if (data != null) {
             viewModel.searchResults.postValue(data.toMutableList())
-            viewModel.callback?.onResultReady()
+            viewModel.callback?.onAction()
         }
     }
     override fun onError(error: DJXError) {

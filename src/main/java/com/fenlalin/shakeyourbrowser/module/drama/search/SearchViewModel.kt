@@ -3,8 +3,6 @@ package com.fenlalin.shakeyourbrowser.module.drama.search
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.data.dao.MyDatabase
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
@@ -17,7 +15,7 @@ import com.bytedance.sdk.djx.model.DJXOthers
 class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     val keyword = MutableLiveData("")
     val latestDramas = MutableLiveData<MutableList<DJXDrama>>()
-    val searchResults = MutableLiveData<List<DJXDrama>>()
+    val searchResults = MutableLiveData<MutableList<DJXDrama>>()
 
     val queryHistoryDao = MyDatabase.getInstance(app).queryHistoryDao()
 
@@ -26,13 +24,13 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     fun loadHistory() {
-        CoroutineLauncher.launchOnUI(BaseViewModel.execute(this) {
+        execute {
             // The cast throws if the DAO returns a list type that is not a MutableList.
             val history = queryHistoryDao.getAll() as MutableList<QueryHistory>
             // postValue is used because this block runs inside execute rather than directly on the
             // main thread.
             historyList.postValue(history)
-        }) { _, _ -> }
+        }
 
     }
 

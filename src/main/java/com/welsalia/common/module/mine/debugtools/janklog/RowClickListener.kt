@@ -45,7 +45,7 @@ class RowClickListener<T>(
                 // 设置静态过渡数据
                 DramaDetailFragment.drama = d
                 DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
-                DramaDetailFragment.start(fragment.requireContext())
+                DramaDetailFragment.launch(fragment.requireContext())
             }
 
         }

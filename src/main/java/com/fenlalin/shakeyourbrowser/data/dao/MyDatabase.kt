@@ -1,0 +1,34 @@
+package com.fenlalin.shakeyourbrowser.data.dao
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+/**
+ * The app's database, one per process. Its tables are the ones the Room entities name; the
+ * DAOs are written over SQLite and take every value as a parameter.
+ */
+class MyDatabase private constructor(context: Context) :
+    SQLiteOpenHelper(context, "my_database", null, 1) {
+
+    private val queryHistoryDao = QueryHistoryDao(this)
+
+    fun queryHistoryDao() = queryHistoryDao
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL(QueryHistoryDao.CREATE_TABLE)
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+    }
+
+    companion object {
+        @Volatile
+        private var instance: MyDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): MyDatabase = instance ?: synchronized(this) {
+            instance ?: MyDatabase(context.applicationContext).also { instance = it }
+        }
+    }
+}
