@@ -36,11 +36,14 @@ class DramaSearchTest {
         search(page, "长安")
         assertEquals(1, page.rvResult.adapter!!.itemCount)
         assertEquals(1, page.rvResult.texts("长安小食记").size)
-        search(page, "长安")
+        waitFor { page.rvHistory.adapter!!.itemCount == 1 }
         search(page, "没有这部剧")
         assertEquals(View.VISIBLE, page.tvSearchEmpty.visibility)
         waitFor { page.rvHistory.adapter!!.itemCount == 2 }
-        assertEquals(1, page.rvHistory.texts("长安").size)
+        // A word searched again moves to the front instead of being added twice.
+        search(page, "长安")
+        waitFor { page.viewModel!!.historyList.value!!.first().str == "长安" }
+        assertEquals(2, page.viewModel!!.historyList.value!!.size)
 
         page.rvHistory.texts("长安").single().performClick()
         idle()
