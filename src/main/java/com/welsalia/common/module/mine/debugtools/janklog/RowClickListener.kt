@@ -3,13 +3,11 @@ package com.welsalia.common.module.mine.debugtools.janklog
 import android.view.View
 import app.ui.click.ItemClickCallback
 import com.welsalia.common.data.bean.JankLog
-import com.fenlalin.shakeyourbrowser.data.bean.Novel
-import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
 import com.fenlalin.shakeyourbrowser.module.theater.DramaDetailFragment
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchFragment
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 
 class RowClickListener<T>(
     private val target: Any,
@@ -24,19 +22,12 @@ class RowClickListener<T>(
             0 -> run {
                 val activity = target as JankLogActivity
                 val j = item as JankLog
-                b.a(
+                bindDialog(
                     JankLogDialogInit(
                         j,
                         activity
                     )
-                ).q(activity)
-            }
-
-            1 -> run {
-                val fragment = target as DetailFragment
-                val novel = item as Novel
-                fragment.viewModel.selectedNovel.postValue(novel)
-                fragment.viewModel.loadByTitle(novel.title)
+                ).show(activity)
             }
 
             else -> run {
