@@ -2,10 +2,7 @@ package com.fenlalin.shakeyourbrowser.module.theater
 
 import android.view.View
 import app.ui.click.ItemClickCallback
-import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
-import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
-import com.fenlalin.shakeyourbrowser.module.home_page.OpenWebFragmentAction
 import com.bytedance.sdk.djx.model.DJXDrama
 
 /**
@@ -24,14 +21,6 @@ class RecommendItemClickListener(private val host: MYBaseFragment<*, *>, private
                 val it = item as DJXDrama
                 DramaDetailFragment.drama = it
                 DramaDetailFragment.launch(fragment.requireContext())
-            }
-            else -> {
-                val fragment = host as HomePageFragment
-                val item = item as Nav
-                val action = OpenWebFragmentAction(fragment, item)
-                // The web page opens through the action passed to the interstitial ad flow, not
-                // directly.
-                fragment.showAdThen(action)
             }
         }
     }
