@@ -4,13 +4,21 @@ import app.koin.GsonFactory
 import app.koin.VideoApiFactory
 import app.koin.VideoRepositoryFactory
 import app.koin.VideoServiceProviderFactory
+import app.koin.HotApiFactory
+import app.koin.WeatherApiFactory
+import app.koin.WebApiFactory
+import com.fenlalin.shakeyourbrowser.data.net.HotApi
+import com.fenlalin.shakeyourbrowser.data.net.WeatherApi
+import com.fenlalin.shakeyourbrowser.data.net.WebApi
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.WebsiteTabViewModel
+import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.CategoryListViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.DramaDetailViewModel
-import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
@@ -19,6 +27,7 @@ import com.fenlalin.shakeyourbrowser.module.video.VideoViewModel
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -38,11 +47,16 @@ val appModule = module {
     viewModel { VideoListViewModelFactory()(this, it) as VideoListViewModel }
     viewModel { VideoDetailViewModelFactory()(this, it) as VideoDetailViewModel }
     viewModel { VideoDetailItemViewModelFactory()(this, it) as VideoDetailItemViewModel }
+    viewModel { HomePageViewModelFactory()(this, it) as HomePageViewModel }
+    viewModel { SearchHistoryListViewModelFactory()(this, it) as SearchHistoryListViewModel }
+    viewModel { WebsiteTabViewModelFactory()(this, it) as WebsiteTabViewModel }
+    viewModel { WebsiteListViewModelFactory()(this, it) as WebsiteListViewModel }
     viewModel { TheaterPageTabViewModelFactory()(this, it) as TheaterPageTabViewModel }
+    single<WebApi> { WebApiFactory.instance(this, it) as WebApi }
+    single<WeatherApi> { WeatherApiFactory.instance(this, it) as WeatherApi }
+    single<HotApi> { HotApiFactory.instance(this, it) as HotApi }
     viewModel { TheaterViewModelFactory()(this, it) as TheaterViewModel }
     viewModel { CategoryListViewModelFactory()(this, it) as CategoryListViewModel }
     viewModel { DramaDetailViewModelFactory()(this, it) as DramaDetailViewModel }
     viewModel { SearchViewModelFactory()(this, it) as SearchViewModel }
-    // The placeholder's (stubs/pending/HomePageViewModel.kt); issue 6 brings the real line.
-    viewModel { HomePageViewModel(get()) }
 }

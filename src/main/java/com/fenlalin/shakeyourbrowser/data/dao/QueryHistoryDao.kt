@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 
 /**
- * The drama search history of table_query_history ([QueryHistory]), latest first.
+ * The drama search history of query_history ([QueryHistory]), latest first.
  */
 class QueryHistoryDao(private val helper: SQLiteOpenHelper) {
 
@@ -38,9 +38,9 @@ class QueryHistoryDao(private val helper: SQLiteOpenHelper) {
     }
 
     companion object {
-        private const val TABLE = "table_query_history"
+        private const val TABLE = "query_history"
 
-        const val CREATE_TABLE = "CREATE TABLE IF NOT EXISTS table_query_history (" +
+        const val CREATE_TABLE = "CREATE TABLE IF NOT EXISTS query_history (" +
             "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, str TEXT NOT NULL, time INTEGER NOT NULL)"
     }
 }

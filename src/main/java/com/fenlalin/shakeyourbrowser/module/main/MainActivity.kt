@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentTabHomeBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
+import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
+import com.fenlalin.shakeyourbrowser.module.home_page.HomePageTabFragment
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabFragment
 import com.welsalia.base.util.PageStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,7 +50,9 @@ class MainActivity : MYBaseActivity<FragmentTabHomeBinding, MainViewModel>() {
 
         /** Each tab's label, as the bar shows it, and its page. */
         private val TABS = listOf<Pair<String, Class<out Fragment>>>(
+            "首页" to HomePageFragment::class.java,
             "剧场" to TheaterPageTabFragment::class.java,
+            "小说" to HomePageTabFragment::class.java,
         )
 
         /** Shows the main page, from a fragment, an activity or a context. */
