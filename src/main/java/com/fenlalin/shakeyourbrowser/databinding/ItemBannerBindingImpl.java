@@ -1,87 +1,22 @@
 package com.fenlalin.shakeyourbrowser.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.djx.model.DJXDrama;
-import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
-
 /**
- * Shows the drama's cover and title.
+ * Binding for R.layout.item_banner, a drama of the theater's top-10 ranking: laid out and bound as
+ * item_drama, its drama given as BR.item (15); the page sets the rank views (img, number_textview).
  */
-public class ItemBannerBindingImpl extends ItemBannerBinding {
-
-    @NonNull
-    private final ImageView mboundView1;
-    @NonNull
-    private final TextView mboundView2;
-    private long mDirtyFlags = -1L;
+public class ItemBannerBindingImpl extends ItemDramaBindingImpl {
 
     public ItemBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private ItemBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        super(bindingComponent, root);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
-            setItem((DJXDrama) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setItem(@Nullable DJXDrama item) {
-        this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(15);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-        DJXDrama item = mItem;
-        ImageBindingAdapters.loadImage(mboundView1, item == null ? null : item.coverImage, null, null);
-        mboundView2.setText(item == null ? null : item.title);
+        return super.setVariable(variableId == 15 ? 37 : variableId, variable);
     }
 }

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.djx.model.DJXDrama;
 
 /**
- * Binding for R.layout.item_drama (and item_search_result): a drama's cover and title.
+ * Binding for R.layout.item_drama (and item_search_result, item_banner): a drama's cover and
+ * title.
  */
 public abstract class ItemDramaBinding extends ViewDataBinding {
     @Bindable
