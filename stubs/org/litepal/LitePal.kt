@@ -22,6 +22,7 @@ object LitePal {
         val context = KoinJavaComponent.get<android.content.Context>(android.content.Context::class.java)
         opened?.takeIf { it.isOpen && it.path == context.getDatabasePath("litepal.db").path }?.let { return it }
         context.getDatabasePath("litepal.db").parentFile?.mkdirs()
+        opened?.close()
         tables.clear()
         return SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("litepal.db"), null).also { opened = it }
     }
@@ -51,9 +52,9 @@ object LitePal {
     }
 
     private fun table(cls: Class<*>): String {
-        val name = cls.simpleName.lowercase()
         // The database is opened first: opening another one forgets the tables made so far.
         val db = db()
+        val name = cls.simpleName.lowercase()
         if (tables.add(name)) {
             val cols = columns(cls).joinToString("") { ", \"${it.name}\" ${sqlType(it.type)}" }
             db.execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")

@@ -45,7 +45,7 @@ class DialogClickListener : View.OnClickListener {
                 val dialog2 = extra as Dialog?
                 fragment.getViewModel().shareToApp(
                     fragment.requireActivity(),
-                    fragment.getViewModel().getSearchHistory().url!!,
+                    fragment.getViewModel().searchHistory.url!!,
                     "com.tencent.mm"
                 )
                 dialog1?.cancel()
