@@ -24,6 +24,8 @@ import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewMode
 import com.fenlalin.shakeyourbrowser.module.theater.CategoryListViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.DramaDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterViewModel
+import com.fenlalin.shakeyourbrowser.module.weather.CityListOneViewModel
+import com.fenlalin.shakeyourbrowser.module.weather.CityViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
@@ -43,6 +45,8 @@ val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
+    viewModel { CityViewModelFactory()(this, it) as CityViewModel }
+    viewModel { CityListOneViewModelFactory()(this, it) as CityListOneViewModel }
     single<Gson> { GsonFactory.instance(this, it) as Gson }
     single { VideoServiceProviderFactory.instance(this, it) }
     single { VideoApiFactory.instance(this, it) }
