@@ -15,6 +15,7 @@ import com.fenlalin.shakeyourbrowser.data.net.WebApi
 import com.fenlalin.shakeyourbrowser.module.book.BookViewModel
 import com.fenlalin.shakeyourbrowser.module.book.DetailViewModel
 import com.fenlalin.shakeyourbrowser.module.calendar.CalenderViewModel
+import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListViewModel
@@ -32,7 +33,10 @@ import com.fenlalin.shakeyourbrowser.module.mine.vip.VipViewModel
 import com.fenlalin.shakeyourbrowser.module.mine.wallpaper_list.WallpaperListViewModel
 import com.fenlalin.shakeyourbrowser.module.news.FirstViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.CategoryListViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.DramaDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
+import com.fenlalin.shakeyourbrowser.module.theater.TheaterViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
@@ -88,4 +92,8 @@ val appModule = module {
     viewModel { VipViewModelFactory()(this, it) as VipViewModel }
     viewModel { BookViewModelFactory()(this, it) as BookViewModel }
     viewModel { DetailViewModelFactory()(this, it) as DetailViewModel }
+    viewModel { TheaterViewModelFactory()(this, it) as TheaterViewModel }
+    viewModel { CategoryListViewModelFactory()(this, it) as CategoryListViewModel }
+    viewModel { DramaDetailViewModelFactory()(this, it) as DramaDetailViewModel }
+    viewModel { SearchViewModelFactory()(this, it) as SearchViewModel }
 }

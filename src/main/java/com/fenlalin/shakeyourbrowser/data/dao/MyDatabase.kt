@@ -12,13 +12,15 @@ class MyDatabase private constructor(context: Context) :
     SQLiteOpenHelper(context, "my_database", null, 1) {
 
     private val novelDao = NovelDao(this)
+    private val queryHistoryDao = QueryHistoryDao(this)
 
     fun novelDao() = novelDao
 
-    // The drama search's queryHistoryDao() and its table come here, beside novelDao().
+    fun queryHistoryDao() = queryHistoryDao
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(NovelDao.CREATE_TABLE)
+        db.execSQL(QueryHistoryDao.CREATE_TABLE)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {

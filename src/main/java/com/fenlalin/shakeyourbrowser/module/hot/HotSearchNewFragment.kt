@@ -31,6 +31,7 @@ class HotSearchNewFragment : MYBaseFragment<FragmentHotSearchNewBinding, HotSear
         (binding as FragmentHotSearchNewBinding).onClickListener = this
 
         (binding as FragmentHotSearchNewBinding).rvHot.adapter = adapter
+        adapter.setOnItemClickListener(HotSearchNewItemClickListener(this))
         mViewModel.hotList.observe(viewLifecycleOwner, Observer(HotSearchNewUpdateLambda(this)))
     }
 

@@ -11,6 +11,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageTabFragment
 import com.fenlalin.shakeyourbrowser.module.hot.HotTabFragment
 import com.fenlalin.shakeyourbrowser.module.mine.MineFragment
+import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabFragment
 import com.welsalia.base.util.PageStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,6 +54,7 @@ class MainActivity : MYBaseActivity<FragmentTabHomeBinding, MainViewModel>() {
         private val TABS = listOf<Pair<String, Class<out Fragment>>>(
             "首页" to HomePageFragment::class.java,
             "热点" to HotTabFragment::class.java,
+            "剧场" to TheaterPageTabFragment::class.java,
             "小说" to HomePageTabFragment::class.java,
             "我的" to MineFragment::class.java,
         )

@@ -31,7 +31,7 @@ class ClickHandler(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val dialogHolder = payload as Ref.ObjectRef<CommonBindDialog?>
+                val dialogHolder = payload as Ref.ObjectRef<CommonBindDialog<*>?>
                 val fragment = extra as HomePageFragment
                 // dismissAllowingStateLoss lets this run even after the host has saved its state.
                 dialogHolder.element?.dismissAllowingStateLoss()

@@ -1,5 +1,6 @@
 package com.fenlalin.shakeyourbrowser.module.hot
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.core.view.children
 import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
 import com.fenlalin.shakeyourbrowser.data.bean.CreateAiBean
 import com.fenlalin.shakeyourbrowser.data.net.MainApi
+import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.fenlalin.shakeyourbrowser.module.main.MainActivity
 import com.haibin.calendarview.CalendarView
 import com.welsalia.base.arch.PageActivity
@@ -48,6 +50,14 @@ class HotTabTest {
         waitFor { lists.size == 4 && lists.all { it.adapter.data.isNotEmpty() } }
         assertEquals(listOf("春日踏青好去处", "城市骑行路线推荐"), lists.first { it.viewModel.platformType.value == 1 }.adapter.data.take(2))
         assertEquals("高铁新线路开通", lists.first { it.viewModel.platformType.value == 3 }.adapter.data.first())
+
+        // A tap searches the entry in the browser.
+        val weibo = lists.first { it.viewModel.platformType.value == 1 }
+        weibo.getBinding()!!.rvHot.getChildAt(1).performClick()
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(OpenWebFragment::class.java.name, browser.getStringExtra(PageActivity.EXTRA_PAGE))
+        assertEquals("城市骑行路线推荐", browser.getStringExtra("name"))
+        assertEquals("https://www.baidu.com/s?wd=" + Uri.encode("城市骑行路线推荐"), browser.getStringExtra("url"))
     }
 
     @Test

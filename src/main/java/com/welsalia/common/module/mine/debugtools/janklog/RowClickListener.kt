@@ -5,6 +5,10 @@ import app.ui.click.ItemClickCallback
 import com.welsalia.common.data.bean.JankLog
 import com.fenlalin.shakeyourbrowser.data.bean.Novel
 import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
+import com.fenlalin.shakeyourbrowser.module.theater.DramaDetailFragment
+import com.fenlalin.shakeyourbrowser.module.drama.search.SearchFragment
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.rainy.dialog.bindDialog
 
 class RowClickListener<T>(
@@ -34,6 +38,15 @@ class RowClickListener<T>(
                 fragment.viewModel.selectedNovel.postValue(novel)
                 fragment.viewModel.loadByTitle(novel.title)
             }
+            else -> run {
+                val d = item as DJXDrama
+                val fragment = target as SearchFragment
+                // 设置静态过渡数据
+                DramaDetailFragment.drama = d
+                DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
+                DramaDetailFragment.launch(fragment.requireContext())
+            }
+
         }
     }
 }
