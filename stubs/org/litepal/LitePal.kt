@@ -51,9 +51,11 @@ object LitePal {
 
     private fun table(cls: Class<*>): String {
         val name = cls.simpleName.lowercase()
+        // Opened first: opening another database file forgets the tables made in the last one.
+        val db = db()
         if (tables.add(name)) {
             val cols = columns(cls).joinToString("") { ", \"${it.name}\" ${sqlType(it.type)}" }
-            db().execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
         }
         return name
     }

@@ -101,7 +101,6 @@ import com.fenlalin.shakeyourbrowser.databinding.ItemNews2BindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemNewsBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemNovelBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemNovelDetailBindingImpl;
-import com.fenlalin.shakeyourbrowser.databinding.ItemPrivacyGalleryBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemPrivacyVideoBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemSearchBindingImpl;
 import com.fenlalin.shakeyourbrowser.databinding.ItemSearchHistoryTextBindingImpl;
@@ -315,7 +314,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMNOVELDETAIL = 92;
 
-    private static final int LAYOUT_ITEMPRIVACYGALLERY = 93;
 
     private static final int LAYOUT_ITEMPRIVACYVIDEO = 94;
 
@@ -458,7 +456,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558740, LAYOUT_ITEMNEWS2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558741, LAYOUT_ITEMNOVEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558742, LAYOUT_ITEMNOVELDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558745, LAYOUT_ITEMPRIVACYGALLERY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558746, LAYOUT_ITEMPRIVACYVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558750, LAYOUT_ITEMSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558751, LAYOUT_ITEMSEARCHHISTORYTEXT);
@@ -1062,12 +1059,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_novel_detail is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ITEMPRIVACYGALLERY: {
-                    if ("layout/item_privacy_gallery_0".equals(tag)) {
-                        return new ItemPrivacyGalleryBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_privacy_gallery is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ITEMPRIVACYVIDEO: {
                     if ("layout/item_privacy_video_0".equals(tag)) {
                         return new ItemPrivacyVideoBindingImpl(component, view);
@@ -1446,7 +1437,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_news2_0", 2131558740);
             sKeys.put("layout/item_novel_0", 2131558741);
             sKeys.put("layout/item_novel_detail_0", 2131558742);
-            sKeys.put("layout/item_privacy_gallery_0", 2131558745);
             sKeys.put("layout/item_privacy_video_0", 2131558746);
             sKeys.put("layout/item_search_0", 2131558750);
             sKeys.put("layout/item_search_history_text_0", 2131558751);

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
-import com.fenlalin.shakeyourbrowser.data.bean.PrivacyVideo
+import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.util.MarqueeTextView
 
 import binding.BindingAdapters
@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 
 /**
- * Binds a PrivacyVideo row. Dirty bits: 0x1 is selectStatus, 0x2 is isSelect, 0x8 is the view
+ * Binds a PrivacyGallery row. Dirty bits: 0x1 is selectStatus, 0x2 is isSelect, 0x8 is the view
  * model, 0x10 is a full rebind.
  */
 open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
@@ -72,7 +72,7 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
             mDirtyFlags = 0
         }
         var selectStatus: ObservableBoolean? = null
-        var mViewModel: PrivacyVideo? = this.mViewModel
+        var mViewModel: PrivacyGallery? = this.mViewModel
         var isSelect: ObservableBoolean? = null
         var isSelectSelect: Boolean = false
         var mViewModelImgName: String? = null
@@ -181,7 +181,7 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
                 true
             }
             37 -> {
-                setViewModel(variable as PrivacyVideo?)
+                setViewModel(variable as PrivacyGallery?)
                 true
             }
             else -> false
@@ -190,12 +190,13 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
     }
 
     /**
-     * Only stored. No view in this layout is bound to the listener.
+     * A tap on the row goes to the listener.
      */
     public override fun setOnItemClickListener(aOnItemClickListener : View.OnClickListener?) {
         this.mOnItemClickListener = aOnItemClickListener
+        mboundView0.setOnClickListener(aOnItemClickListener)
     }
-    override fun setViewModel(aViewModel : PrivacyVideo?) {
+    override fun setViewModel(aViewModel : PrivacyGallery?) {
         this.mViewModel = aViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L

@@ -19,7 +19,7 @@ import callback.CallbackListener
 import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
-import com.fenlalin.shakeyourbrowser.data.bean.PrivacyVideo
+import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.module.privacy_video.DeleteConfirmListener
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExportConfirmListener
 import com.fenlalin.shakeyourbrowser.module.privacy_video.PermissionRequestCallback
@@ -426,7 +426,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
                 if (mPage != null) {
                     // With an empty list the toggle is refused and a toast is shown, so selection
                     // mode is never entered with no items.
-                    if (mPage.viewModel.videoList.size == 0) {
+                    if (mPage.viewModel.items.size == 0) {
                         ToastUtils.show(mPage, "这里什么都没有哦~")
                         return
                     }
@@ -434,15 +434,17 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
                     mPage.viewModel.selectStatus.value = !mPage.viewModel.selectStatus.value!!
                     LogHelper.d("===onClickSelect===" + mPage.viewModel.selectStatus.value)
                     if (mPage.viewModel.selectStatus.value == true) {
-                        // Entering selection mode preselects only the first item and shows a
-                        // checkbox on every item. Leaving it clears both flags on all items.
-                        mPage.viewModel.videoList.get(0)
+                        // Entering selection mode preselects only the first item, which then
+                        // counts as selected, and shows a checkbox on every item. Leaving it
+                        // clears both flags on all items.
+                        mPage.viewModel.items.get(0)
                             .isSelect.set(true)
-                        mPage.viewModel.videoList.forEach {
+                        mPage.viewModel.hasSelected.value = true
+                        mPage.viewModel.items.forEach {
                             it.selectStatus.set(true)
                         }
                     } else {
-                        mPage.viewModel.videoList.forEach {
+                        mPage.viewModel.items.forEach {
                             it.selectStatus.set(false)
                             it.isSelect.set(false)
                         }
@@ -453,9 +455,9 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
                 mPage = this.mPage
                 if (mPage != null) {
                     // Permission is requested straight away only when ads are disabled. Otherwise
-                    // the request goes through runWithAd with PermissionRequestCallback.
+                    // the request goes through showAdThen with PermissionRequestCallback.
                     if (AdUtil.isAdEnabled()) {
-                        mPage.runWithAd(PermissionRequestCallback(mPage))
+                        mPage.showAdThen(PermissionRequestCallback(mPage))
                     } else {
                         mPage.requestStoragePermission()
                     }
@@ -479,7 +481,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
             4 -> {
                 mPage = this.mPage
                 if (mPage != null && mPage.viewModel.hasSelected.value == true) {
-                    val mSelectList: List<PrivacyVideo> = mPage.viewModel.videoList.filter { it.isSelect.get() }
+                    val mSelectList: List<PrivacyGallery> = mPage.viewModel.items.filter { it.isSelect.get() }
 
                     // Export is limited to three items. For example, four selected videos show a
                     // toast and no dialog.
@@ -524,7 +526,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            value!!.navigateBack()
+            value!!.closePage()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -542,15 +544,16 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
             // item.
             if (value!!.viewModel.mAllSelectStatus.value == true) {
                 value!!.viewModel.mAllSelectStatus.setValue(false)
-                value!!.viewModel.videoList.forEach {
+                value!!.viewModel.items.forEach {
                     it.isSelect.set(false)
                 }
             } else {
                 value!!.viewModel.mAllSelectStatus.value = true
-                value!!.viewModel.videoList.forEach {
+                value!!.viewModel.items.forEach {
                     it.isSelect.set(true)
                 }
             }
+            value!!.viewModel.hasSelected.value = value!!.viewModel.mAllSelectStatus.value
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

@@ -6,6 +6,8 @@ import app.koin.VideoRepositoryFactory
 import app.koin.VideoServiceProviderFactory
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListViewModel
+import com.fenlalin.shakeyourbrowser.module.privacy_video.video_player.VideoPlayerViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.video.VideoListViewModel
@@ -23,6 +25,8 @@ import org.koin.dsl.module
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
+    viewModel { PrivacyVideoListViewModelFactory()(this, it) as PrivacyVideoListViewModel }
+    viewModel { VideoPlayerViewModelFactory()(this, it) as VideoPlayerViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
     single<Gson> { GsonFactory.instance(this, it) as Gson }
     single { VideoServiceProviderFactory.instance(this, it) }

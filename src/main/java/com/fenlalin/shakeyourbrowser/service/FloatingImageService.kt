@@ -25,14 +25,16 @@ class FloatingImageService : Service() {
     var listener: FloatingWindowListener? = null
 
     /**
-     * Binding returns a plain Binder, which a client can use to reach this instance and set the
+     * Binding returns a LocalBinder, through which a client reaches this instance and sets the
      * listener.
      */
     override fun onBind(intent: Intent?): IBinder = binder
 
     val binder = LocalBinder()
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getService(): FloatingImageService = this@FloatingImageService
+    }
 
     override fun onCreate() {
         super.onCreate()

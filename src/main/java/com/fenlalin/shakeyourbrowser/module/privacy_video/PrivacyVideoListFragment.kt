@@ -10,19 +10,19 @@ import com.welsalia.base.util.PageStarter
 import com.welsalia.common.module.mine.FunctionObserver
 import com.welsalia.permission.PermissionHelper
 import com.fenlalin.shakeyourbrowser.R
-import com.fenlalin.shakeyourbrowser.data.bean.PrivacyVideo
+import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.databinding.PrivacyVideoFragmentListBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.fenlalin.shakeyourbrowser.module.privacy_video.video_player.VideoPlayerActivity
 import events.PageClosedEvent
-import listadapter.PageAdapterFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pageconfig.PageConfig
 
-class PrivacyVideoListFragment: MYBaseListFragment() {
-    override val adapter = PageAdapterFactory.createPageAdapter(this,R.layout.item_drama_search)
-    override val viewModel by viewModel<PrivacyVideoListViewModel>()
+class PrivacyVideoListFragment: MYBaseListFragment<PrivacyGallery, PrivacyVideoFragmentListBinding, PrivacyVideoListViewModel>() {
+    private val mAdapter = createPageAdapter(R.layout.item_privacy_video)
+    override fun getAdapter() = mAdapter
+    private val mViewModel: PrivacyVideoListViewModel by viewModel()
+    override fun getViewModel(): PrivacyVideoListViewModel = mViewModel
 
     object PrivacyVideoLauncher {
         fun launch(any: SearchHistoryListFragment) {
@@ -30,32 +30,24 @@ class PrivacyVideoListFragment: MYBaseListFragment() {
             jumpBuilder.startFragment(PrivacyVideoListFragment::class.java)
         }}
 
-    override val layoutConfig: PageConfig.Params
-        get() {
-            val config = super.layoutConfig
-            config.layoutId = R.layout.privacy_video_fragment_list
-            return config
-        }
-
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any, index: Int) {
-        item as PrivacyVideo
+    override fun onItemClick(itemView: View, view: View, item: PrivacyGallery, index: Int) {
         // In edit mode a tap toggles selection instead of opening the player.
-        if (viewModel.isEditMode.value == true) {
+        if (viewModel.selectStatus.value == true) {
             item.isSelect.set(!item.isSelect.get())
             // Recomputes all three selection flags over every item after each toggle, so they
             // always match the current list.
             viewModel.isAtMostOneSelected.value = viewModel.items.filter {
                 it.isSelect.get()
             }.let { it.size <= 1 }
-            viewModel.hasSelection.value = viewModel.items.mapNotNull {
+            viewModel.hasSelected.value = viewModel.items.mapNotNull {
                 if (it.isSelect.get()) it else null
             }.isNotEmpty()
             // all() is true on an empty list, so an empty list counts as fully selected.
-            viewModel.isAllSelected.value = viewModel.items.all {
+            viewModel.mAllSelectStatus.value = viewModel.items.all {
                 it.isSelect.get()
             }
         } else {
@@ -66,7 +58,7 @@ class PrivacyVideoListFragment: MYBaseListFragment() {
             starter.startActivity(VideoPlayerActivity::class.java)
         }
     }
-    override val isRefreshEnabled: Boolean  = false
+    override fun isRefreshEnabled() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -78,14 +70,14 @@ class PrivacyVideoListFragment: MYBaseListFragment() {
         (binding as PrivacyVideoFragmentListBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         // Pull-to-refresh is disabled while editing so a refresh cannot disturb the current
         // selection.
-        viewModel.isEditMode.observe(viewLifecycleOwner, FunctionObserver({ isEdit ->
+        viewModel.selectStatus.observe(viewLifecycleOwner, FunctionObserver({ isEdit: Boolean ->
             swipeRefreshLayout?.isEnabled = !isEdit
         }, 2))
     }
 
     fun requestStoragePermission() {
         // Importing is blocked while items are being selected.
-        if (viewModel.isEditMode.value == true) {
+        if (viewModel.selectStatus.value == true) {
             return
         }
 

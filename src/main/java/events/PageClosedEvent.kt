@@ -1,0 +1,4 @@
+package events
+
+/** A page has closed. */
+class PageClosedEvent
