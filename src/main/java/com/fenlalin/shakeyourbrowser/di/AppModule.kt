@@ -33,6 +33,8 @@ import com.fenlalin.shakeyourbrowser.module.mine.vip.VipViewModel
 import com.fenlalin.shakeyourbrowser.module.mine.wallpaper_list.WallpaperListViewModel
 import com.fenlalin.shakeyourbrowser.module.news.FirstViewModel
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel
+import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListViewModel
+import com.fenlalin.shakeyourbrowser.module.privacy_video.video_player.VideoPlayerViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.CategoryListViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.DramaDetailViewModel
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel
@@ -57,6 +59,8 @@ import org.koin.dsl.module
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     viewModel { ExternalDialogViewModelFactory()(this, it) as ExternalDialogViewModel }
+    viewModel { PrivacyVideoListViewModelFactory()(this, it) as PrivacyVideoListViewModel }
+    viewModel { VideoPlayerViewModelFactory()(this, it) as VideoPlayerViewModel }
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
     viewModel { CityViewModelFactory()(this, it) as CityViewModel }
     viewModel { CityListOneViewModelFactory()(this, it) as CityListOneViewModel }
