@@ -22,7 +22,7 @@ class PrivacyPolicyDialogConfigurer(
             // Binding the layout is deferred to PrivacyPolicyBinder, which wires both buttons to
             // the callbacks.
             action = PrivacyPolicyBinder(
-                activity,
+                this@PrivacyPolicyDialogConfigurer.activity,
                 disAgreeCallback,
                 agreeCallback
             )
