@@ -82,16 +82,10 @@ class DialogClickListener : View.OnClickListener {
                 val binding = target as DialogEngineLayoutBinding
                 val fragment = extra as CommonBindDialog<*>
                 val dialog1 = dialog as Dialog?
-                // One listener serves the three engine buttons; the button tapped picks the engine.
-                val (engine, name) = when (view) {
-                    binding.engineBaidu -> 1 to "百度"
-                    binding.engineBiying -> 2 to "必应"
-                    else -> 3 to "360"
-                }
-                binding.type = engine
-                // The stored engine value has to agree with binding.type set just above.
-                PreferenceHelper.put(fragment, "engine", engine)
-                ToastUtils.show(fragment, "搜索引擎已切换为$name")
+                binding.type = 3
+                // The stored engine value 3 has to agree with binding.type set just above.
+                PreferenceHelper.put(fragment, "engine", 3)
+                ToastUtils.show(fragment, "搜索引擎已切换为360")
                 dialog1?.dismiss()
             }
             else -> TxtTocRuleDialog.TocRegexAdapter.b(

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.fenlalin.shakeyourbrowser.databinding.DialogShareLayoutBinding
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.ConfirmClickListener
 import com.welsalia.common.module.mine.debugtools.httplog.DialogClickListener
-import com.welsalia.common.module.policy.PolicyDialogClickListener
+import com.welsalia.common.module.policy.DialogClickListener as PolicyDialogClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.click.ViewClickListener1
+import com.welsalia.common.module.mine.debugtools.adlog.AdLogClickListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtil
@@ -131,6 +132,7 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
 
         binding.btnIdComment.setOnClickListener {
             Toasty.info(requireActivity(),"评论",Toast.LENGTH_LONG).show()
+            AdLogClickListener(this, 1).onClick(it)
         }
 
         binding.btnIdShare.setOnClickListener {
@@ -138,6 +140,7 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
                 layoutId = R.layout.dialog_share_layout
                 setWidthScale(1f)
                 setGravity(Gravity.BOTTOM)
+                action = ShareDialogBinder(this@VideoDetailItemFragment, this)
             }.show(this)
         }
 

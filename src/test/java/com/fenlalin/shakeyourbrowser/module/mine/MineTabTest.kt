@@ -134,6 +134,14 @@ class MineTabTest {
 
         dialog = openEngineDialog(openMine().second)
         assertEquals(3, dialog.type)
+        // each engine's button has a listener of its own
+        dialog.engineBiying.performClick()
+        idle()
+        dialog = openEngineDialog(openMine().second)
+        assertEquals(2, dialog.type)
+        dialog.engineBaidu.performClick()
+        idle()
+        assertEquals(1, PreferenceHelper.get(app, "engine", 2))
     }
 
     @Test

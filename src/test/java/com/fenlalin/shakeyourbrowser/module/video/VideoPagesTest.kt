@@ -1,6 +1,9 @@
 package com.fenlalin.shakeyourbrowser.module.video
 
+import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -76,6 +79,8 @@ class VideoPagesTest {
         assertEquals(R.drawable.ic_video_love_checked, shadowOf(page.btnIdLove.drawable).createdFromResId)
         page.btnIdLove.performClick()
         assertEquals(R.drawable.ic_video_love, shadowOf(page.btnIdLove.drawable).createdFromResId)
+        page.btnIdComment.performClick()
+        assertEquals(View.VISIBLE, page.flComment.visibility)
 
         page.btnClose.performClick()
         assertTrue(controller.get().isFinishing)
@@ -114,6 +119,29 @@ class VideoPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, filled.currentItem)
         assertEquals(1, filled.texts("广告").size)
+    }
+
+    @Test
+    fun shareSheetSendsTheVideoToTheAppTappedOrCopiesItsLink() {
+        for (target in listOf("com.tencent.mm", "com.tencent.mobileqq")) {
+            val resolved = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = target; name = "Share" } }
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(target), resolved)
+        }
+        val (controller, pager) = openPager(position = 1)
+        val page = itemPage(pager)
+        val url = "http://127.0.0.1:8765/media/video/2-2.mp4"
+        for ((button, target) in listOf("微信" to "com.tencent.mm", "QQ" to "com.tencent.mobileqq", "复制链接" to null)) {
+            (page.binding as ItemVideoPlayBinding).btnIdShare.performClick()
+            val sheet = adSheets(pager).single()
+            sheet.requireDialog().window!!.decorView.texts(button).single().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(sheet.dialog?.isShowing == true)
+            if (target == null) break
+            val shared = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(target to url, shared.`package` to shared.getStringExtra(Intent.EXTRA_TEXT))
+        }
+        val clip = (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(url, clip.getItemAt(0).text)
     }
 
     /** The video pager as the video list opens it, at [position] among the 6 videos of type 2. */

@@ -26,7 +26,7 @@ class AdLogClickListener(
             0 -> {
                 // 将当前日志以 JSON 形式复制到剪贴板
                 val activity = target as AdLogDetailActivity
-                val value = (activity.viewModel as AdLogDetailViewModule).adEventLog.value
+                val value = (activity.viewModel as AdLogDetailViewModule).eventLog.value
                 // With no log loaded nothing is copied and no toast appears, but the click is
                 // still tracked.
                 if (value != null) {
