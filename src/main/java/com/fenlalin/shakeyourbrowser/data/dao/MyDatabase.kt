@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
 /**
- * The app's database, one per process. Its tables are the ones the Room entities name; the
+ * The app's database, one per application. Its tables are the ones the Room entities name; the
  * DAOs are written over SQLite and take every value as a parameter.
  */
-class MyDatabase private constructor(context: Context) :
+class MyDatabase private constructor(private val context: Context) :
     SQLiteOpenHelper(context, "my_database", null, 1) {
 
     private val novelDao = NovelDao(this)
@@ -31,8 +31,9 @@ class MyDatabase private constructor(context: Context) :
         private var instance: MyDatabase? = null
 
         @JvmStatic
-        fun getInstance(context: Context): MyDatabase = instance ?: synchronized(this) {
-            instance ?: MyDatabase(context.applicationContext).also { instance = it }
+        fun getInstance(context: Context): MyDatabase = synchronized(this) {
+            instance?.takeIf { it.context == context.applicationContext }
+                ?: MyDatabase(context.applicationContext).also { instance = it }
         }
     }
 }

@@ -7,6 +7,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.o
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.base.util.PageStarter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +38,9 @@ class NewsFeedTest {
         // The row's click goes to its item box, the row's first child.
         val row = recommended.getBinding()!!.rvNews.getChildAt(1) as ViewGroup
         row.getChildAt(0).performClick()
-        assertEquals(OpenWebFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(PageActivity.EXTRA_PAGE))
-        assertEquals(2, OpenWebFragment.openMode)
+        val article = Robolectric.buildActivity(PageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val page = article.supportFragmentManager.fragments.single() as OpenWebFragment
+        assertTrue(shadowOf(page.binding.webview).lastLoadedUrl.endsWith("/news_common/2.html"))
+        assertEquals(0, OpenWebFragment.openMode)
     }
 }
