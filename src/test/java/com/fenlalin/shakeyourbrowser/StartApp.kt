@@ -1,6 +1,7 @@
 package com.fenlalin.shakeyourbrowser
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.fenlalin.shakeyourbrowser.module.weather.CityActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +20,8 @@ import server.LocalServer
 
 /**
  * The README's start: launches the launcher activity of the app's manifest with the local
- * servers up, prints what each screen shows, agrees to the privacy dialog when it is shown, and
- * prints the page that follows. Run: mvn -B -q test -Dtest=StartApp
+ * servers up and prints what each screen shows, following each screen to the next: it agrees to
+ * the privacy dialog and picks the city picker's first hot city when they are shown. Run: mvn -B -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -28,26 +30,19 @@ class StartApp {
     fun start() {
         LocalServer.start()
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(
-            Class.forName(launch.component!!.className) as Class<Activity>, launch
-        ).setup().get()
-        idle()
-        print(activity)
-        val agree = dialogs(activity).flatMap { texts(it.requireDialog().window!!.decorView) }
-            .firstOrNull { it.text.startsWith("同意") }
-        if (agree != null) {
-            agree.performClick()
-            idle()
-        }
-        val next = shadowOf(activity).nextStartedActivity
-        if (next != null) {
+        var next: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        while (next != null) {
             @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+            val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
                 .setup().get()
             idle()
             print(activity)
+            // Agrees to the privacy dialog; on the city picker, picks the first hot city.
+            dialogs(activity).flatMap { texts(it.requireDialog().window!!.decorView) }
+                .firstOrNull { it.text.startsWith("同意") }?.performClick()
+            (activity as? CityActivity)?.binding?.rvHot?.getChildAt(0)?.performClick()
+            idle()
+            next = shadowOf(activity).nextStartedActivity
         }
     }
 

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.bytedance.sdk.djx.DJXSdk
 import com.fenlalin.shakeyourbrowser.R
+import com.fenlalin.shakeyourbrowser.module.weather.CityActivity
+import com.fenlalin.shakeyourbrowser.util.RegionRepository
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.common.module.policy.PolicyLinkSpan
 import com.welsalia.common.module.web.WebPageFragment
@@ -38,7 +40,7 @@ class GuideTest {
         .singleOrNull()?.requireDialog()?.window?.decorView
 
     @Test
-    fun theFirstStartAsksForConsentThenOpensTheTabsAndALaterStartGoesStraightThere() {
+    fun theFirstStartAsksForConsentThenPicksACityAndALaterStartGoesStraightToTheTabs() {
         val guide = start()
         val dialog = guide.consent()!!
         assertNull(shadowOf(guide).nextStartedActivity)
@@ -50,11 +52,13 @@ class GuideTest {
         assertEquals(WebPageFragment::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra(PageActivity.EXTRA_PAGE))
 
+        // no city picked yet: the city picker comes first, and its first pick opens the tabs
         dialog.findViewById<TextView>(R.id.btnSubmit).performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
+        assertEquals(CityActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
         assertTrue(DJXSdk.isStartSuccess())
 
+        RegionRepository.isInitialized.value = true
         val again = start()
         assertNull(again.consent())
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
