@@ -17,7 +17,11 @@ object DataRefresher {
 
     val categoryList = mutableListOf<Category>()
 
-    /** Reads the sites again; a site already held keeps its instance, which the screens show. */
+    /**
+     * Reads the sites again; a site already held keeps its instance, which the screens show. Pages
+     * refresh from background threads, so one refresh runs at a time.
+     */
+    @Synchronized
     fun refresh() {
         val held = allNavList.associateBy { it.baseObjId }
         val navs = LitePal.findAll(Nav::class.java).map { row ->
@@ -30,6 +34,7 @@ object DataRefresher {
         moreItems.addAll(navs.filter { !it.collectStatus })
     }
 
+    @Synchronized
     fun refreshCategoryList() {
         categoryList.clear()
         categoryList.addAll(LitePal.findAll(Category::class.java))

@@ -82,8 +82,9 @@ class CityPickerTest {
 
     private fun open() = Robolectric.buildActivity(CityActivity::class.java).setup().get().also { idle() }
 
+    /** The rows once a list is in: the adapter takes a list after diffing it in the background. */
     private fun RecyclerView.texts(): List<String> {
-        waitUntil { adapter!!.itemCount == childCount }
+        waitUntil { adapter!!.itemCount > 0 && adapter!!.itemCount == childCount }
         return children.map { (it as TextView).text.toString() }.toList()
     }
 
