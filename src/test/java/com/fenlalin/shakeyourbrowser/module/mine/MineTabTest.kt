@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,8 @@ import com.fenlalin.shakeyourbrowser.module.main.SystemSettingFragment
 import com.fenlalin.shakeyourbrowser.module.mine.vip.VipFragment
 import com.fenlalin.shakeyourbrowser.module.mine.wallpaper_list.WallpaperListFragment
 import com.fenlalin.shakeyourbrowser.module.weather.CityListActivity
+import com.fenlalin.shakeyourbrowser.texts
+import com.fenlalin.shakeyourbrowser.waitFor
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.common.AccountHelper
@@ -215,18 +216,4 @@ class MineTabTest {
     private fun MineFragment.texts(text: String) = requireView().texts(text)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [condition] holds, for at most ten seconds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
 }
-
-private fun View.texts(text: String) = ArrayList<View>().also {
-    findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
-}.filterIsInstance<TextView>()

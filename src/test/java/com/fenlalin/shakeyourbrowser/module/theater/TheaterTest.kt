@@ -14,6 +14,7 @@ import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchFragment
 import com.fenlalin.shakeyourbrowser.module.main.MainActivity
+import com.fenlalin.shakeyourbrowser.texts
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.common.topon.TopOnAds
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
@@ -158,7 +159,3 @@ private inline fun <reified T : Fragment> Fragment.shown(): T =
     childFragmentManager.fragments.filterIsInstance<T>().single { it.isResumed }
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-private fun View.texts(text: String) = ArrayList<View>().also {
-    findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
-}.filterIsInstance<TextView>()

@@ -6,12 +6,13 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.viewpager2.widget.ViewPager2
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.ItemVideoPlayBinding
+import com.fenlalin.shakeyourbrowser.texts
+import com.fenlalin.shakeyourbrowser.waitFor
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.common.topon.TopOnAds
 import com.welsalia.common.topon.f_2
@@ -182,17 +183,3 @@ class VideoPagesTest {
 
 private fun ViewPager2.pageFragment() =
     androidx.fragment.app.FragmentManager.findFragment<VideoDetailActivity>(this).childFragmentManager.findFragmentByTag("f$currentItem")
-
-private fun View.texts(text: String) = ArrayList<View>().also {
-    findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
-}.filterIsInstance<TextView>()
-
-/** Idles the main looper until [condition] holds, for at most ten seconds. */
-private fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}

@@ -3,9 +3,10 @@ package com.fenlalin.shakeyourbrowser.module.drama.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchBinding
+import com.fenlalin.shakeyourbrowser.texts
+import com.fenlalin.shakeyourbrowser.waitFor
 import com.welsalia.base.arch.PageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,19 +60,7 @@ class DramaSearchTest {
     }
 }
 
-/** Idles the main looper until [condition] holds, for at most ten seconds. */
-private fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-        idle()
-    }
-}
-
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 private fun View.views(text: String, flags: Int = View.FIND_VIEWS_WITH_TEXT) =
     ArrayList<View>().also { findViewsWithText(it, text, flags) }
-
-private fun View.texts(text: String) = views(text).filterIsInstance<TextView>()
