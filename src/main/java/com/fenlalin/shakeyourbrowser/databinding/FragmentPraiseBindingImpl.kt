@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.StartHelper
+import com.welsalia.base.util.PageStarter
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.Region
@@ -24,7 +24,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.BindDialogConfigLambda
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
 import com.fenlalin.shakeyourbrowser.module.home_page.PraiseFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import binding.BindingAdapters
@@ -82,18 +82,18 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
     // Inverse Binding Event Handlers
     private val searchEditTextandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
-            // Runs on each edit of searchEditText; if the view model or its dialogSearchContent is
+            // Runs on each edit of searchEditText; if the view model or its searchText is
             // null the edit is not stored anywhere.
             override fun onChange() {
-                // Inverse of viewModel.dialogSearchContent.value
-                //         is viewModel.dialogSearchContent.setValue(callbackArg0)
+                // Inverse of viewModel.searchText.value
+                //         is viewModel.searchText.setValue(callbackArg0)
                 val callbackArg0 = TextViewBindingAdapter.getTextString(searchEditText)
                 // localize variables for thread safety
                 val viewModel = mViewModel
                 // viewModel != null
                 if (viewModel != null) {
-                    val viewModelDialogSearchContent = viewModel.dialogSearchContent
-                    // viewModel.dialogSearchContent != null
+                    val viewModelDialogSearchContent = viewModel.searchText
+                    // viewModel.searchText != null
                     if (viewModelDialogSearchContent != null) {
                         viewModelDialogSearchContent.setValue(callbackArg0)
                     }
@@ -323,8 +323,8 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
         var viewModelDialogStatus: Boolean = false
         var clickCalendarAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         // dirty flags:
-        // 0x1: viewModel.dialogSearchContent, 0x2: viewModel.appbg, 0x4: viewModel.dialogStatus,
-        // 0x8: viewModel.today, 0x10: viewModel.hour, 0x20: viewModel.windowStatus,
+        // 0x1: viewModel.searchText, 0x2: viewModel.appbg, 0x4: viewModel.dialogStatus,
+        // 0x8: viewModel.dailyWeather, 0x10: viewModel.currentHour, 0x20: viewModel.windowStatus,
         // 0x40: page, 0x100: viewModel, 0x200: all
         if (dirtyFlags and 0x240L != 0L) {
             // Non Binding Event Handler
@@ -347,8 +347,8 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
         // those with the six field bits.
         if (dirtyFlags and 0x33fL != 0L) {
             if (dirtyFlags and 0x301L != 0L) {
-                // read viewModel.dialogSearchContent
-                val viewModelDialogSearchContentData = viewModel?.dialogSearchContent
+                // read viewModel.searchText
+                val viewModelDialogSearchContentData = viewModel?.searchText
                 // Registering under local id 0 ties this LiveData to onFieldChange case 0; passing
                 // null when viewModel is null drops the old observer.
                 updateLiveDataRegistration(0, viewModelDialogSearchContentData)
@@ -369,30 +369,30 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
                 viewModelDialogStatus = ViewDataBinding.safeUnbox(viewModelDialogStatusData?.value)
             }
             if (dirtyFlags and 0x308L != 0L) {
-                // read viewModel.today
-                val viewModelTodayData = viewModel?.today
+                // read viewModel.dailyWeather
+                val viewModelTodayData = viewModel?.dailyWeather
                 updateLiveDataRegistration(3, viewModelTodayData)
                 val viewModelToday = viewModelTodayData?.value
                 if (viewModelToday != null) {
-                    // read viewModel.today.tempMax
+                    // read viewModel.dailyWeather.tempMax
                     dailyWeatherTempMax = viewModelToday.tempMax
-                    // read viewModel.today.tempMin
+                    // read viewModel.dailyWeather.tempMin
                     dailyWeatherTempMin = viewModelToday.tempMin
                 }
 
-                // read viewModel.today.tempMax + "°C"
+                // read viewModel.dailyWeather.tempMax + "°C"
                 tempMaxC = "${dailyWeatherTempMax}°C"
 
-                // read viewModel.today.tempMin + "°C"
+                // read viewModel.dailyWeather.tempMin + "°C"
                 tempMinC = "${dailyWeatherTempMin}°C"
             }
             if (dirtyFlags and 0x310L != 0L) {
-                // read viewModel.hour
-                val viewModelHourData = viewModel?.hour
+                // read viewModel.currentHour
+                val viewModelHourData = viewModel?.currentHour
                 updateLiveDataRegistration(4, viewModelHourData)
                 val viewModelHour = viewModelHourData?.value
                 if (viewModelHour != null) {
-                    // read viewModel.hour.temp
+                    // read viewModel.currentHour.temp
                     currentHourTemp = viewModelHour.temp
                 }
             }
@@ -421,7 +421,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
             ImageBindingAdapters.setClickScale(mboundView9)
             BindingAdapters.setOnClick(mboundView9, mCallback6)
             // The text watcher is attached only on a full rebind; edits are pushed back to
-            // dialogSearchContent, whose change sets 0x1 and writes the same text back into the
+            // searchText, whose change sets 0x1 and writes the same text back into the
             // field.
             TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, searchEditTextandroidTextAttrChanged)
         }
@@ -454,13 +454,13 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    page.onBackClick()
+                    page.closePage()
                 }
             }
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    DialogBuilder.create(BindDialogConfigLambda(page)).show(page)
+                    bindDialog(BindDialogConfigLambda(page)).show(page)
                 }
             }
             3 -> {
@@ -487,7 +487,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
             // Non-null is assured because executeBindings only installs this listener after
             // setValue with a non-null page.
             val value = this.value!!
-            StartHelper.startFragment(StartHelper.Builder.from(value), CalenderFragment::class.java)
+            PageStarter.create(value).startFragment(CalenderFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }

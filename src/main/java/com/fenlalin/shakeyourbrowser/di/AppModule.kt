@@ -26,6 +26,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.o
 import com.fenlalin.shakeyourbrowser.module.home_page.window_list.WindowListViewModel
 import com.fenlalin.shakeyourbrowser.module.hot.AiVm
 import com.fenlalin.shakeyourbrowser.module.hot.HotSearchViewModel
+import com.fenlalin.shakeyourbrowser.module.main.HomeViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import com.fenlalin.shakeyourbrowser.module.main.SystemSettingViewModel
 import com.fenlalin.shakeyourbrowser.module.mine.MineViewModel
@@ -65,6 +66,7 @@ val appModule = module {
     viewModel { CityViewModelFactory()(this, it) as CityViewModel }
     viewModel { CityListOneViewModelFactory()(this, it) as CityListOneViewModel }
     viewModel { HomePageViewModelFactory()(this, it) as HomePageViewModel }
+    viewModel { HomeViewModelFactory()(this, it) as HomeViewModel }
     viewModel { HotSearchViewModelFactory()(this, it) as HotSearchViewModel }
     viewModel { AiVmFactory()(this, it) as AiVm }
     viewModel { CalenderViewModelFactory()(this, it) as CalenderViewModel }

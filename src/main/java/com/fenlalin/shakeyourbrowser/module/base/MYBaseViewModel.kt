@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import utils.ToastUtils
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
+import java.util.Random
 
 /**
  * ViewModel 的基类
@@ -40,5 +41,20 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel() {
         } else {
             ToastUtils.show(app,"未安装对应的应用")
         }
+    }
+
+    /**
+     * Each channel is drawn from 0 to 255 and padded to two uppercase hex digits. For example, red
+     * 10, green 255 and blue 0 give "#0AFF00".
+     */
+    fun randomHexColor(): String {
+        val random = Random()
+        // 生成 0 到 255 之间的随机数
+        val red = random.nextInt(256)
+        val green = random.nextInt(256)
+        val blue = random.nextInt(256)
+
+        // 格式化为十六进制字符串
+        return String.format("#%02X%02X%02X", red, green, blue)
     }
 }

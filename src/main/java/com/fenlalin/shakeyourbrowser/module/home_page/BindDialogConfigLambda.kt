@@ -13,16 +13,16 @@ import com.rainy.dialog.CommonBindDialog
  * order.
  */
 class BindDialogConfigLambda(val fragment: PraiseFragment) :
-    Function1<CommonBindDialog, Unit> {
-    override fun invoke(bindDialog: CommonBindDialog) {
+    Function1<CommonBindDialog<DialogAddNavLayoutBinding>, Unit> {
+    override fun invoke(bindDialog: CommonBindDialog<DialogAddNavLayoutBinding>) {
         with(bindDialog) {
-            w = R.layout.dialog_add_nav_layout
-            m(Gravity.BOTTOM)
-            o(1.0f)
-            k(0.8f)
+            layoutId = R.layout.dialog_add_nav_layout
+            setGravity(Gravity.BOTTOM)
+            setWidthScale(1.0f)
+            setDimAmount(0.8f)
             // Listeners are attached only once the binding and dialog exist, so each click acts on
             // this dialog instance.
-            v = { dialogAddNavLayoutBinding: DialogAddNavLayoutBinding, dialog1: Dialog? ->
+            action = { dialogAddNavLayoutBinding: DialogAddNavLayoutBinding, dialog1: Dialog? ->
                 dialogAddNavLayoutBinding.dialogClose.setOnClickListener(
                     DismissClickListener(dialog1, 2)
                 )

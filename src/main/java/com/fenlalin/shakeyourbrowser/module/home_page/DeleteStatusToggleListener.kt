@@ -5,8 +5,8 @@ import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import app.ui.click.ItemLongClickCallback
 
 class DeleteStatusToggleListener(val fragment: PraiseFragment) :
-    ItemLongClickCallback {
-    override fun onItemLongClick(itemView: View, view: View, t: Any): Boolean {
+    ItemLongClickCallback<Nav> {
+    override fun onItemLongClick(itemView: View, view: View, t: Any?): Boolean {
         // t must be a Nav, or the cast throws ClassCastException.
         val nav = t as Nav
         val timestamp = nav.timestamp

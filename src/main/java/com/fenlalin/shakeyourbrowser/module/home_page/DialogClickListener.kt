@@ -62,7 +62,7 @@ class DialogClickListener : View.OnClickListener {
                     context.dialogEtUrl.text.toString().isNotEmpty()
                 ) {
                     val nav = Nav(
-                        fragment.getViewModel().getRandomColor(),
+                        fragment.getViewModel().randomHexColor(),
                         -2,
                         "",
                         context.dialogEtName.text.toString(),

@@ -16,6 +16,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentHomePageBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.PageStarter
 import com.welsalia.common.module.mine.debugtools.launchlog.LaunchLogItemClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -52,6 +53,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
         mViewBinding.recyclerView.adapter = navAdapter
         showNativeAd(mViewBinding.nativeAdView)
+        mViewBinding.hande.setOnClickListener { PageStarter.create(this).startFragment(PraiseFragment::class.java) }
         // A failed sync leaves the stored directory, which is shown all the same.
         mViewModel.execute {
             runCatching { mViewModel.syncWebData() }.onFailure { it.printStackTrace() }

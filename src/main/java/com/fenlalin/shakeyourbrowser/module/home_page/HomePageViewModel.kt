@@ -8,6 +8,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 
 import androidx.annotation.RequiresApi
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -49,6 +50,12 @@ class HomePageViewModel(
     )
 
     val isRefreshing = MutableLiveData(false)
+
+    //赞美页：背景图路径、语录卡片是否显示、窗口层是否显示、收藏网址是否处于删除模式
+    val appbg = MutableLiveData<String>()
+    val dialogStatus = MutableLiveData(true)
+    val windowStatus = MutableLiveData(false)
+    val deleteStatus = ObservableBoolean(false)
 
     //收藏导航
     val navList = arrayListOf<Nav>()

@@ -8,18 +8,18 @@ import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 
 class NavSearchFilter(private val fragment: PraiseFragment) : (String) -> Unit {
     override fun invoke(query: String) {
-        (fragment.j().dialogRecyclerView.adapter as CommonAdapter<Nav>).submitList(
+        (fragment.binding.dialogRecyclerView.adapter as CommonAdapter<Nav>).submitList(
             DataRefresher.allNavList.filter {
                 // Matching reads searchText from the view model, not the query argument;
                 // categories 1 and 17 are always excluded.
-                it.name.contains(fragment.r().searchText.value.toString()) && it.categoryId != 1 && it.categoryId != 17
+                it.name.contains(fragment.getViewModel().searchText.value.toString()) && it.categoryId != 1 && it.categoryId != 17
             }
         )
         // An empty search matches every item, but the results list is hidden in that case.
-        if (fragment.r().searchText.value.isNullOrEmpty()) {
-            fragment.j().dialogRecyclerView.visibility = View.GONE
+        if (fragment.getViewModel().searchText.value.isNullOrEmpty()) {
+            fragment.binding.dialogRecyclerView.visibility = View.GONE
         } else {
-            fragment.j().dialogRecyclerView.visibility = View.VISIBLE
+            fragment.binding.dialogRecyclerView.visibility = View.VISIBLE
         }
     }
 }

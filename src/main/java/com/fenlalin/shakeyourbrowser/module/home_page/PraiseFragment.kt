@@ -3,6 +3,7 @@ package com.fenlalin.shakeyourbrowser.module.home_page
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.util.Log
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.welsalia.base.widget.itab.TabIndicatorDrawable
+import io.legado.app.R as LegadoR
 import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.DataRefresher
@@ -24,6 +26,7 @@ import com.fenlalin.shakeyourbrowser.databinding.FragmentPraiseBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.WebsiteTabFragment
+import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.fenlalin.shakeyourbrowser.module.main.HomeViewModel
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel
 import kotlinx.coroutines.delay
@@ -48,7 +51,7 @@ class PraiseFragment :
 
     /**ViewModel*/
     private val homeViewModel by viewModel<HomePageViewModel>()
-    private val mainViewModel by viewModel<MainViewModel>()
+    val mainViewModel by viewModel<MainViewModel>()
     private val homeBaseViewModel by viewModel<HomeViewModel>()
 
     /**重置所有条目的删除状态*/
@@ -61,7 +64,7 @@ class PraiseFragment :
 
 
     /**设置称赞文字*/
-    private fun setPraiseTexts(list:List<String>){
+    fun setPraiseTexts(list:List<String>){
         // Only the first four entries are shown. With fewer entries, the remaining texts keep
         // their old values.
         list.forEachIndexed { index, text ->
@@ -167,14 +170,14 @@ class PraiseFragment :
                         GridLayoutManager(requireContext(),1, GridLayoutManager.VERTICAL, false)
                     mViewBinding.dialogRecyclerView.adapter = object : CommonAdapter<Nav>(
                         diffCallback = ListHelper.getSimpleItemCallback(),
-                        listRegisterId = BR.nav,
+                        itemVariableId = BR.viewModel,
                         /**网址导航链接点击事件*/
-                        onItemClickListener = { _, nav, _ ->
-                            WebPageStarterWithWindow(navLive = nav) {}
+                        onItemClickListener = { _, _, nav, _ ->
+                            OpenWebFragment.Navigator.openNav(this@PraiseFragment, nav)
                         },
                     ) {
                         override fun getLayoutId(viewType: Int): Int {
-                            return R.layout.item_test
+                            return R.layout.item_website_3
                         }
 
                     }
@@ -186,13 +189,19 @@ class PraiseFragment :
                     it.layoutManager = GridLayoutManager(requireContext(),5, GridLayoutManager.VERTICAL, false)
                     it.adapter = object : CommonAdapter<Nav>(
                         diffCallback = ListHelper.getSimpleItemCallback(),
-                        listRegisterId = BR.nav,
-                        pageRegisterId = 29,
-                        viewModelRegisterId = 30,
+                        itemVariableId = BR.viewModel,
+                        clickVariableId = 29,
+                        longClickVariableId = 30,
                         /**网址导航链接点击事件*/
-                        onItemClickListener = { _, nav, _ ->
+                        onItemClickListener = { _, v, nav, _ ->
                             if(!getViewModel().deleteStatus.get()){
-                                WebPageStarterWithWindow(navLive = nav) {}
+                                OpenWebFragment.Navigator.openNav(this@PraiseFragment, nav)
+                            } else if (v.id == LegadoR.id.delete_tv) {
+                                //删除模式下点删除键取消收藏
+                                nav.timestamp = 0L
+                                nav.collectStatus = false
+                                nav.save()
+                                refreshNavList()
                             }
                         },
                         /**条目长按事件*/
@@ -202,12 +211,12 @@ class PraiseFragment :
                         },
                     ) {
                         override fun getLayoutId(viewType: Int): Int {
-                            return R.layout.recy_nav_item
+                            return R.layout.item_website_2
                         }
 
                     }
                 }
-                observeNavList()
+                refreshNavList()
                 //设置删除列表完成按钮点击事件
                 getViewModel().isRefreshing.observe(viewLifecycleOwner) {
                     // isRefreshing acts as the finish signal for delete mode. It only resets items
@@ -216,21 +225,21 @@ class PraiseFragment :
                         /**重置所有条目的删除状态*/
                         resetDeleteStatus()
                         getViewModel().deleteStatus.set(false)
-                        observeNavList()
+                        refreshNavList()
                     }
                 }
-            }.onFailure {
+            }.onError {
                 it.toString().e
             }
-        }.onFailure {
+        }.onError {
             it.toString().e
         }
     }
 
-    private fun observeNavList() {
+    fun refreshNavList() {
         getViewModel().loadCollectedNavs {
-            // The newest entries come first, by descending timeStamp.
-            val sortedList = it.sortedByDescending{it.timeStamp}
+            // The newest entries come first, by descending timestamp.
+            val sortedList = it.sortedByDescending{it.timestamp}
             (mViewBinding.recyclerView.adapter as CommonAdapter<Nav>).submitList(sortedList)
         }
     }
@@ -262,11 +271,17 @@ class PraiseFragment :
         // it.
         if (getViewModel().currentPage.value == 0) {
             Window(
-                timeStamp = Date().time,
-                title = "首页",
-                data = ""
+                timestamp = Date().time,
+                name = "首页",
+                url = ""
             ).save()
             getViewModel().currentPage.value = LitePal.findAll(Window::class.java).size
         }
     }
 }
+
+/** Logs this text as an error of the praise page. */
+private val String.e: Unit
+    get() {
+        Log.e("PraiseFragment", this)
+    }

@@ -20,6 +20,7 @@ import com.fenlalin.shakeyourbrowser.databinding.DialogShareLayoutBinding
 import com.fenlalin.shakeyourbrowser.databinding.ItemVideoPlayBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import com.fenlalin.shakeyourbrowser.util.createPlayer
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import es.dmoss.toasty.Toasty
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -136,16 +137,22 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
         }
 
         binding.btnIdShare.setOnClickListener {
-            bindDialog<DialogShareLayoutBinding> {
-                layoutId = R.layout.dialog_share_layout
-                setWidthScale(1f)
-                setGravity(Gravity.BOTTOM)
-                action = ShareDialogBinder(this@VideoDetailItemFragment, this)
-            }.show(this)
+            bindDialog(VideoDetailSheetCallback(this)).show(this)
         }
 
         binding.btnClose.setOnClickListener {
             requireActivity().finish()
+        }
+    }
+
+    /** The share sheet of a video: QQ, WeChat and copy, at the bottom. */
+    class VideoDetailSheetCallback(private val fragment: VideoDetailItemFragment) :
+        (CommonBindDialog<DialogShareLayoutBinding>) -> Unit {
+        override fun invoke(dialog: CommonBindDialog<DialogShareLayoutBinding>) {
+            dialog.layoutId = R.layout.dialog_share_layout
+            dialog.setWidthScale(1f)
+            dialog.setGravity(Gravity.BOTTOM)
+            dialog.action = ShareDialogBinder(fragment, dialog)
         }
     }
 

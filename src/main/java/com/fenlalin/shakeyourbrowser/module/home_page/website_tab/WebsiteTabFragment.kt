@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.welsalia.base.widget.itab.TabIndicatorDrawable
@@ -19,6 +20,12 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
 
     companion object {
         const val defaultTab = 0
+
+        /** The directory page, made by [fragmentManager]'s factory. */
+        fun newInstance(fragmentManager: FragmentManager): WebsiteTabFragment =
+            fragmentManager.fragmentFactory.instantiate(
+                WebsiteTabFragment::class.java.classLoader!!, WebsiteTabFragment::class.java.name
+            ) as WebsiteTabFragment
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.fenlalin.shakeyourbrowser.module.home_page.PraiseFragment
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemFragment
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import io.legado.app.ui.book.read.config.BgTextConfigDialog
 
@@ -34,14 +34,14 @@ class DialogClickListener(
 
             2 -> {
                 val fragment = target as PraiseFragment
-                fragment.showQuote(fragment.mainViewModel.value.pickRandomQuotes())
+                fragment.setPraiseTexts(fragment.mainViewModel.pickRandomQuotes())
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
 
             3 -> {
                 val fragment = target as VideoDetailItemFragment
                 // Builds a fresh sheet on each click, with a callback bound to this fragment.
-                DialogBuilder(
+                bindDialog(
                     VideoDetailItemFragment.VideoDetailSheetCallback(fragment)
                 ).show(fragment)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

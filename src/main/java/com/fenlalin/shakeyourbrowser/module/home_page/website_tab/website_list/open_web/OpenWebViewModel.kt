@@ -9,7 +9,6 @@ import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.data.net.WebApi
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
-import java.util.Random
 import utils.ToastUtils
 
 /**
@@ -34,21 +33,6 @@ class OpenWebViewModel (
      * Starts at 1. Observers read other values as other page states.
      */
     val pageState = MutableLiveData(1)
-
-    /**
-     * Each channel is drawn from 0 to 255 and padded to two uppercase hex digits. For example, red
-     * 10, green 255 and blue 0 give "#0AFF00".
-     */
-    fun randomHexColor(): String {
-        val random = Random()
-        // 生成 0 到 255 之间的随机数
-        val red = random.nextInt(256)
-        val green = random.nextInt(256)
-        val blue = random.nextInt(256)
-
-        // 格式化为十六进制字符串
-        return String.format("#%02X%02X%02X", red, green, blue)
-    }
 
     //搜索历史bean记录
     lateinit var searchHistory: SearchHistory
