@@ -24,6 +24,7 @@ import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.ClearH
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.RefreshFragmentAction
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListViewModel
+import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import io.legado.app.R
@@ -303,12 +304,10 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value = this.value!!
             val requireContext = value.requireContext()
-            // The reward dialog is offered only to non-VIP users while reward ads are open. In
-            // every other case the click is only tracked.
-            if (AppInfoUtil.isVip(requireContext).not()) {
-                if (AdUtil.isRewardAdOpen()) {
-                    value.showRewardDialog()
-                }
+            if (AppInfoUtil.isVip(requireContext).not() && AdUtil.isRewardAdOpen()) {
+                value.showRewardDialog()
+            } else {
+                PrivacyVideoListFragment.PrivacyVideoLauncher.launch(value)
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.fenlalin.shakeyourbrowser.data.bean.Novel
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
-import com.fenlalin.shakeyourbrowser.util.BookLibrary
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.InputStreamReader
@@ -57,12 +56,9 @@ class BookViewModel(app: Application) : MYBaseViewModel(app) {
         val listType = Types.newParameterizedType(List::class.java, Novel::class.java)
         val adapter = moshi.adapter<List<Novel>>(listType)
 
-        // Takes the first six novels from the library and shows them in random order, so each load
-        // gives the same six in a new order.
+        // Shows the chosen list as it is written; an empty file shows none.
         novelList.value =
-            BookLibrary.loadNovels(app)
-            .take(6)
-            .shuffled() ?: emptyList()
+            adapter.fromJson(jsonStr) ?: emptyList()
     }
 
 }

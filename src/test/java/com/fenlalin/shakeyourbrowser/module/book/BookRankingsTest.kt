@@ -23,16 +23,20 @@ class BookRankingsTest {
         val page = BookFragment.Creator.create(activity.supportFragmentManager) as BookFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val binding = page.binding
-        waitFor { binding.rvNovel.adapter!!.itemCount == 6 }
-        assertEquals(6, binding.rvNovel.adapter!!.itemCount)
+        val titles = { page.bookViewModel.novelList.value!!.map { it.title } }
+        // With none chosen yet, the fallback list; then each ranking and category shows its own.
+        waitFor { binding.rvNovel.adapter!!.itemCount == 1 }
+        assertEquals(listOf("修鞋匠的老城"), titles())
 
         assertEquals(listOf("推荐榜", "大热榜", "完结榜", "好评榜"), (0 until binding.tab.tabCount).map { binding.tab.getTabAt(it)!!.text })
         assertEquals(listOf("青春", "武侠", "悬疑", "言情", "游戏", "古代", "都市"),
             listOf(binding.rb1, binding.rb2, binding.rb3, binding.rb4, binding.rb5, binding.rb6, binding.rb7).map { it.text })
         binding.tab.getTabAt(2)!!.select()
         assertEquals("完结榜", page.bookViewModel.type.value)
+        assertEquals(listOf("修鞋匠的老城", "缝补时光的人", "铸灵师"), titles())
         binding.rb2.performClick()
         assertEquals("武侠", page.bookViewModel.type.value)
+        assertEquals(listOf("万道丹神", "太古神主", "剑破九天", "铸灵师"), titles())
         assertTrue(binding.rb2.isChecked && !binding.rb1.isChecked)
         binding.xinText.performClick()
         assertTrue(binding.xinText.text.toString() in page.mainViewModel.quotes)

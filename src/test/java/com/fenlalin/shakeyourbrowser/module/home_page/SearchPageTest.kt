@@ -12,12 +12,16 @@ import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.fenlalin.shakeyourbrowser.module.main.MainActivity
+import com.fenlalin.shakeyourbrowser.module.mine.vip.VipFragment
 import com.fenlalin.shakeyourbrowser.module.privacy_video.PrivacyVideoListFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.topon.TopOnAds
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
+import com.welsalia.wechatloginpay.LoginPay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -119,6 +123,18 @@ class SearchPageTest {
         page.view("视频播放器").performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(generateSequence { shadowOf(page).nextStartedActivity }.any { it.isPage(PrivacyVideoListFragment::class.java.name) })
+    }
+
+    @Test
+    fun aVipOpensTheVideoEntryStraightAway() {
+        val app = RuntimeEnvironment.getApplication()
+        AccountHelper.saveUser(app, User("u1", "小明", null))
+        LoginPay.acceptPayment(true)
+        open(Intent(app, PageActivity::class.java).putExtra(PageActivity.EXTRA_PAGE, VipFragment::class.java.name)).view("立即开通").performClick()
+        LoginPay.acceptPayment(false)
+        val page = open(searchPage())
+        page.view("视频播放器").performClick()
+        assertTrue(shadowOf(page).nextStartedActivity.isPage(PrivacyVideoListFragment::class.java.name))
     }
 
     private fun searchPage() = Intent(RuntimeEnvironment.getApplication(), PageActivity::class.java)

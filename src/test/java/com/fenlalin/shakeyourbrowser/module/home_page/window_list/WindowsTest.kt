@@ -7,12 +7,14 @@ import com.fenlalin.shakeyourbrowser.module.home_page.BrowserPages.idleUntil
 import com.fenlalin.shakeyourbrowser.module.home_page.BrowserPages.startedPage
 import com.fenlalin.shakeyourbrowser.module.home_page.BrowserPages.tap
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.fenlalin.shakeyourbrowser.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +39,8 @@ class WindowsTest {
 
     @Test
     fun secondWindowOpensAndSwitchesBack() {
-        // The home page keeps one window, the current one, for the browser to fill.
-        Window(1L, "首页", "").save()
+        // On a fresh start the home page keeps one window, the current one, for the browser to fill.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         MyApplication.webNum.value = 0
 
         var list = browseThenShowWindows("新闻", newsUrl)
