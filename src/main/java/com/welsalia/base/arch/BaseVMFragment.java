@@ -71,6 +71,10 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
     public void onFragmentCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     }
 
+    /** Receives an event of the page's view model; a page that gets none has nothing to do. */
+    public void onUiEvent(@NonNull UiEvent event) {
+    }
+
     /** Handles a back press before the host does; true when it was handled. */
     public boolean handleBackPressed() {
         return false;

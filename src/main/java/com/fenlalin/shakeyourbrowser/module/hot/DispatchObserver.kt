@@ -17,7 +17,7 @@ class DispatchObserver(
             0 -> (callback as (Any?) -> Unit).invoke(value)
             1 -> ContentEditDialog.onLiveDataChanged(value, callback as (Any?) -> Unit)
             2 -> ChapterListFragment.onObservedValue(value, callback as (Any?) -> Unit)
-            else -> (callback as BaseVMFragment<*>).onUiEvent(value as UiEvent)
+            else -> (callback as BaseVMFragment<*, *>).onUiEvent(value as UiEvent)
         }
     }
 }

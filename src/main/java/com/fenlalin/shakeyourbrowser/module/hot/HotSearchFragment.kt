@@ -2,12 +2,13 @@ package com.fenlalin.shakeyourbrowser.module.hot
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import com.fenlalin.shakeyourbrowser.data.adapter.HotSearchListAdapter
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHotSearchBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HotSearchFragment : MYBaseFragment() {
+class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchViewModel>() {
 
     val viewModelLazy = viewModel<HotSearchViewModel>()
     /**
@@ -21,7 +22,7 @@ class HotSearchFragment : MYBaseFragment() {
     }
 
 
-    override fun getViewModel() = viewModelLazy.value
+    override fun getViewModel(): HotSearchViewModel = viewModelLazy.value
 
     /**
      * Adds nothing beyond the base class.
@@ -35,12 +36,10 @@ class HotSearchFragment : MYBaseFragment() {
         (getBinding() as FragmentHotSearchBinding).onClickListener = this
         (getBinding() as FragmentHotSearchBinding).onClickListener = this
         (getBinding() as FragmentHotSearchBinding).rvHot.adapter = adapterLazy.value
-        adapterLazy.value.onItemClickListener = ::onItemClick
+        adapterLazy.value.setOnItemClickListener(HotSearchItemClickListener(this))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, and each new
         // list replaces the adapter data whole.
-        viewModelLazy.value.hotList.observe(viewLifecycleOwner) {
-            adapterLazy.value.data = it
-        }
+        viewModelLazy.value.hotList.observe(viewLifecycleOwner, Observer(HotSearchUpdateLambda(this)))
     }
 
     /**

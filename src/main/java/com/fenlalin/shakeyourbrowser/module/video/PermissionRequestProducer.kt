@@ -18,7 +18,7 @@ class PermissionRequestProducer(
     private val activity: VideoSampleCallInActivity,
     private val requestPermissionIntent: Intent,
     private val onRefusedToast: String,
-) : suspend ProducerScope<Unit>.() -> Unit {
+) : suspend (ProducerScope<Unit>) -> Unit {
 
     override suspend fun invoke(scope: ProducerScope<Unit>) {
         // Without permission, the dialog cannot be dismissed by back press, so one of the two

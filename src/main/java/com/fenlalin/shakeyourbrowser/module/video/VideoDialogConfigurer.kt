@@ -1,6 +1,6 @@
 package com.fenlalin.shakeyourbrowser.module.video
 
-import com.welsalia.base.arch.DialogButtonClickListener
+import com.welsalia.base.arch.DismissClickListener
 import com.welsalia.common.module.base.FragmentClickListener
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.DialogVideoBinding
@@ -13,12 +13,12 @@ import com.rainy.dialog.CommonBindDialog
 class VideoDialogConfigurer(private val fragment: VideoDetailItemFragment) : (CommonBindDialog<DialogVideoBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVideoBinding>) {
         with(dialog) {
-            w = R.layout.dialog_video
-            // Argument 1f is passed as given; its effect is inside the dialog library.
-            o(1f)
-            v = { binding, commonDialog ->
+            layoutId = R.layout.dialog_video
+            // The dialog takes the whole screen width.
+            setWidthScale(1f)
+            action = { binding, commonDialog ->
                 binding.btnReward.setOnClickListener(FragmentClickListener(fragment, 1))
-                binding.btnCancel.setOnClickListener(DialogButtonClickListener(commonDialog, 3))
+                binding.btnCancel.setOnClickListener(DismissClickListener(commonDialog, 3))
             }
         }
     }

@@ -19,7 +19,7 @@ class SwitchObserver(private val target: Any, private val type: Int) : Observer<
             2 -> (target as (Any?) -> Unit)(value)
             3 -> FileAssociationActivity.onLiveDataChanged(value, target as (Any?) -> Unit)
             4 -> BaseBookshelfFragment.onLiveDataChanged(value, target as (Any?) -> Unit)
-            else -> (target as BaseListFragment).run {
+            else -> (target as BaseListFragment<*, *, *>).run {
                 (value as Boolean?)?.run {
                     swipeRefreshLayout?.isRefreshing = this
                 }
