@@ -115,8 +115,11 @@ internal object JankMonitor {
 
             lastFrameTimeNanos = frameTimeNanos
             // Frame callbacks fire once, so the callback re-posts itself every frame to keep
-            // measuring.
-            Choreographer.getInstance().postFrameCallback(this)
+            // measuring. It asks for the next frame a moment after this one rather than within
+            // it: on a device that is still the next vsync (this runs at the start of a frame),
+            // and the main looper idles until then instead of finding a frame due at once where
+            // vsync follows a simulated clock (Robolectric moves it on for each frame asked).
+            Choreographer.getInstance().postFrameCallbackDelayed(this, 1)
         }
     }
 }

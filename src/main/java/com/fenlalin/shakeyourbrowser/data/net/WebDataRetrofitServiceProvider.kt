@@ -1,10 +1,10 @@
 package com.fenlalin.shakeyourbrowser.data.net
 
 import network.AppHostnameVerifier
-import r1.BaseServiceProvider
+import network.BaseRetrofitServiceProvider
 import okhttp3.OkHttpClient
 
-class WebDataRetrofitServiceProvider : BaseServiceProvider() {
+class WebDataRetrofitServiceProvider : BaseRetrofitServiceProvider() {
 
     /**
      * The superclass interceptors are kept, then a custom hostname verifier is set on the same

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.welsalia.common.AccountHelper
 import com.welsalia.common.AppInfoUtil
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.contactus.ContactUsFragment
+import com.welsalia.common.module.mine.debugtools.janklog.JankLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.topon.TopOnAds
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.LocalServer
 import java.time.LocalDate
@@ -77,6 +80,17 @@ class MineTabTest {
         assertEquals(CityListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         click(mine, "版本更新")
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun versionRowLongPressOffersTheDebugTools() {
+        val (activity, mine) = openMine()
+        (mine.texts("版本更新").single().parent as View).performLongClick()
+        val tools = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(listOf("广告操作日志", "网络请求日志", "卡顿日志", "启动时间日志"), (0 until tools.count).map { tools.getItemAtPosition(it) })
+        tools.performItemClick(null, 2, 2L)
+        val page = Robolectric.buildActivity(JankLogActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(1, page.window.decorView.texts("卡顿日志").size)
     }
 
     @Test
