@@ -11,7 +11,6 @@ import app.ui.click.ItemClickCallback
 import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.DataRefresher
-import com.fenlalin.shakeyourbrowser.data.bean.Window
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHomePageBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -20,8 +19,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageStarter
 import com.welsalia.common.module.mine.debugtools.launchlog.LaunchLogItemClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.litepal.LitePal
-import java.util.Date
 
 /**
  * 首页：日期、天气、搜索栏与收藏的网址（含“更多”）；进入时先同步网址目录，再显示收藏的网址。
@@ -70,11 +67,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         super.onResume()
         mViewModel.loadCollectedNavs(NavListSubmitter(this))
         //获取当前页面数量；至少保留一个窗口，供浏览器的“窗口”使用
-        mViewModel.currentPage.value = LitePal.findAll(Window::class.java).size
-        if (mViewModel.currentPage.value == 0) {
-            Window(Date().time, "首页", "").save()
-            mViewModel.currentPage.value = LitePal.findAll(Window::class.java).size
-        }
+        mViewModel.keepFirstWindow()
     }
 
     /** Leaves delete mode before the page is left for the search page or a site. */

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.fenlalin.shakeyourbrowser.data.DataRefresher
+import com.fenlalin.shakeyourbrowser.data.bean.Window
 import com.fenlalin.shakeyourbrowser.data.bean.web.Category
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.data.net.Air
@@ -27,11 +28,13 @@ import com.fenlalin.shakeyourbrowser.util.RegionRepository
 
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.util.Date
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.litepal.LitePal
 
 import utils.PreferenceHelper
 
@@ -197,6 +200,21 @@ class HomePageViewModel(
         // placeholder.
         DataRefresher.allNavList.filter { it.collectStatus }.map { navList.add(it) }
         action(navList)
+    }
+
+    /** Counts the browser's windows into [currentPage], first saving a "首页" window when there is none. */
+    fun keepFirstWindow() {
+        currentPage.value = LitePal.findAll(Window::class.java).size
+        // This makes sure at least one Window exists, then the count is read again after saving
+        // it.
+        if (currentPage.value == 0) {
+            Window(
+                timestamp = Date().time,
+                name = "首页",
+                url = ""
+            ).save()
+            currentPage.value = LitePal.findAll(Window::class.java).size
+        }
     }
 
     fun vibrate() {

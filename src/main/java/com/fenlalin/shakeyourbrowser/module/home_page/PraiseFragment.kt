@@ -19,7 +19,6 @@ import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.DataRefresher
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
-import com.fenlalin.shakeyourbrowser.data.bean.Window
 import com.fenlalin.shakeyourbrowser.data.bean.web.Category
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav
 import com.fenlalin.shakeyourbrowser.databinding.FragmentPraiseBinding
@@ -34,7 +33,6 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import utils.PreferenceHelper
-import java.util.Date
 
 class PraiseFragment :
     MYBaseFragment<FragmentPraiseBinding, HomePageViewModel>() {
@@ -266,17 +264,7 @@ class PraiseFragment :
             getViewModel().imageMode.value = R.drawable.web_img_mode
         }
         //获取当前页面数量
-        getViewModel().currentPage.value = LitePal.findAll(Window::class.java).size
-        // This makes sure at least one Window exists, then the count is read again after saving
-        // it.
-        if (getViewModel().currentPage.value == 0) {
-            Window(
-                timestamp = Date().time,
-                name = "首页",
-                url = ""
-            ).save()
-            getViewModel().currentPage.value = LitePal.findAll(Window::class.java).size
-        }
+        getViewModel().keepFirstWindow()
     }
 }
 
