@@ -29,11 +29,13 @@ class BookRankingsTest {
         assertEquals(listOf("修鞋匠的老城"), titles())
 
         assertEquals(listOf("推荐榜", "大热榜", "完结榜", "好评榜"), (0 until binding.tab.tabCount).map { binding.tab.getTabAt(it)!!.text })
+        val categories = listOf(binding.rb1, binding.rb2, binding.rb3, binding.rb4, binding.rb5, binding.rb6, binding.rb7)
         assertEquals(listOf("青春", "武侠", "悬疑", "言情", "游戏", "古代", "都市"),
-            listOf(binding.rb1, binding.rb2, binding.rb3, binding.rb4, binding.rb5, binding.rb6, binding.rb7).map { it.text })
+            categories.map { it.text })
         binding.tab.getTabAt(2)!!.select()
         assertEquals("完结榜", page.bookViewModel.type.value)
         assertEquals(listOf("修鞋匠的老城", "缝补时光的人", "铸灵师"), titles())
+        assertTrue(categories.all { it.performClick(); titles().isNotEmpty() })
         binding.rb2.performClick()
         assertEquals("武侠", page.bookViewModel.type.value)
         assertEquals(listOf("万道丹神", "太古神主", "剑破九天", "铸灵师"), titles())
