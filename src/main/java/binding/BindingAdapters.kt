@@ -63,7 +63,7 @@ object BindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("elevationDp")
-    fun setElevation(elevation: Float, view: View) {
+    fun setElevation(view: View, elevation: Float) {
         view.elevation = elevation * view.resources.displayMetrics.density
     }
 }

@@ -603,15 +603,15 @@ class FragmentMineBindingImpl private constructor(
         // One-time setup on a full rebind: static titles, icons and the fixed click callbacks,
         // which do not depend on the page variable.
         if (flags and 0x80L != 0L) {
-            BindingAdapters.setElevation(0.0f, mboundView0)
+            BindingAdapters.setElevation(mboundView0, 0.0f)
             mboundView101.setImgRes(2131232667)
             mboundView101.setTitle("版本更新")
             // mCallback23 reaches the page through _internalCallbackOnClick, reading mPage at
             // click time, so it does not need rebinding when the page changes.
             BindingAdapters.setOnClick(mboundView12, mCallback23)
             BindingAdapters.setVisible(mboundView14, AdUtil.isEnabled())
-            BindingAdapters.setElevation(14.0f, mboundView7)
-            BindingAdapters.setElevation(15.0f, mboundView9)
+            BindingAdapters.setElevation(mboundView7, 14.0f)
+            BindingAdapters.setElevation(mboundView9, 15.0f)
             mboundView91.setImgRes(2131231128)
             mboundView91.setTitle("联系我们")
             mboundView92.setImgRes(2131232044)
