@@ -430,7 +430,7 @@ public class ConfigManager implements ConfigListener {
     }
 
     public boolean isAutoSlideOff() {
-        return autoSlideOff == 0;
+        return autoSlideOff == 1;
     }
 
     public boolean isPrivacyEnabled() {
@@ -503,7 +503,7 @@ public class ConfigManager implements ConfigListener {
     }
 
     public int getAdStyleId() {
-        return adId;
+        return adStyleId;
     }
 
     public int getRecommendId() {
