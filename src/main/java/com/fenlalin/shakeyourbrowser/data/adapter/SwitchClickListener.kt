@@ -71,7 +71,7 @@ class SwitchClickListener(
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
-                adapter.getItemBinder(holder.itemViewType)
+                val binder = adapter.getItemBinder(holder.itemViewType)
                 val data = adapter.data
                 // The adapter data may have shrunk since binding, so an out-of-range position is
                 // skipped rather than indexed.
@@ -79,7 +79,7 @@ class SwitchClickListener(
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
-                data[position]
+                binder.onClick(holder, v ?: holder.itemView, data[position], position)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             4 -> BgTextConfigDialog.q(target as ReadBookConfig.Config, argument as BgTextConfigDialog, v)
