@@ -150,10 +150,9 @@ class ItemNews2BindingImpl private constructor(
             llItem.setOnClickListener(clickListener)
         }
         if (value != 0L) {
-            // bean is force-unwrapped here. Binding with a null bean while the bean bits are dirty
-            // throws instead of clearing the image.
+            // A null bean loads a null URL while the bean bits are dirty, which clears the image.
             Glide.with(imageView)
-                .load(bean!!.pictureUrl)
+                .load(bean?.pictureUrl)
                 .into(imageView)
             TextViewBindingAdapter.setText(textId, stringPlusString)
             TextViewBindingAdapter.setText(textContId, numberPlusString)
