@@ -104,7 +104,7 @@ open class ItemNewsBindingImpl : ItemNewsBinding {
             this.llItem.setOnClickListener(itemClickListenerImpl)
         }
         if ((dirtyFlags and 20L) != 0L) {
-            Glide.with(this.mboundView4).load(mBean!!.pictureUrl).into(this.mboundView4)
+            Glide.with(this.mboundView4).load(mBean?.pictureUrl).into(this.mboundView4)
             TextViewBindingAdapter.setText(this.tvName, stringMethodTvNameStringName)
             TextViewBindingAdapter.setText(this.tvWifiName, mBeanTitle)
         }
