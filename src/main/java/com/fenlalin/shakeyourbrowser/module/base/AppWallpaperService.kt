@@ -70,6 +70,8 @@ class AppWallpaperService : WallpaperService() {
             val appContext = this@AppWallpaperService
             if (visible) {
                 // Pausing when hidden keeps the looping video from decoding while off screen.
+                // The visible engine takes the shared player's output back onto its own surface.
+                appContext.player?.setVideoSurfaceHolder(surfaceHolder)
                 appContext.player?.play()
             } else {
                 appContext.player?.pause()
