@@ -33,7 +33,7 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
     object Creator {
         fun create(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                BookFragment::class.java.classLoader,
                 BookFragment::class.java.name
             )
         }
