@@ -57,9 +57,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun getLayoutId(viewType: Int): Int = 2131558717
         }
 
-        // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
-        // are added again each time it is recreated.
-        viewModel.latestDramas.observe(requireActivity(), DataObserver(this, 1))
+        // Observers use the fragment's view lifecycle owner, so they are removed together with
+        // this fragment's view.
+        viewModel.latestDramas.observe(viewLifecycleOwner, DataObserver(this, 1))
 
         // Loads 6 recommended dramas from page 1, which is two rows of the 3-column grid.
         viewModel.loadRecommendedDramas(6)
@@ -80,7 +80,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun getLayoutId(viewType: Int): Int = 2131558753
         }
 
-        viewModel.searchResults.observe(requireActivity(), ListObserver(this, 1))
+        viewModel.searchResults.observe(viewLifecycleOwner, ListObserver(this, 1))
 
         // Search history
         mViewBinding.rvHistory.layoutManager = LinearLayoutManager(
@@ -100,7 +100,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 override fun getLayoutId(viewType: Int): Int = 2131558727
             }
 
-        viewModel.historyList.observe(requireActivity(), FunctionObserver(this, 3))
+        viewModel.historyList.observe(viewLifecycleOwner, FunctionObserver(this, 3))
 
         // History is loaded only after its observer is registered.
         viewModel.loadHistory()
