@@ -71,7 +71,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, TheaterPa
                     when (position) {
                         0 -> BookFragment.Creator.create(childFragmentManager)
                         1 -> childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             VideoFragment::class.java.name
                         )
 
