@@ -157,7 +157,7 @@ class HomePageViewModel(
 
             override fun onFinish() {
             }
-        }
+        }.start()
     }
 
     /**
