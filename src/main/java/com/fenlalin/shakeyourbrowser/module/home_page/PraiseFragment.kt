@@ -234,6 +234,12 @@ class PraiseFragment :
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     fun refreshNavList() {
         getViewModel().loadCollectedNavs {
             // The newest entries come first, by descending timestamp.
