@@ -52,7 +52,9 @@ class ReloadMenuClickListener(
                     return
                 }
                 // 获取正确的位置，取数据
-                adapter.data.get(position + 0)
+                val item = adapter.data.get(position + 0)
+                @Suppress("UNCHECKED_CAST")
+                (provider as BaseItemProvider<Any?>).onClick(holder, view!!, item, position)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
 
                 return
