@@ -96,6 +96,10 @@ class WindowListFragment : MYBaseListFragment<Window, WindowFragmentListBinding,
 
                 //删除数据库中的该条记录
                 itemwindow.delete()
+                val current = MyApplication.webNum.value
+                if (current != null && position <= current && current > 0) {
+                    MyApplication.webNum.value = current - 1
+                }
                 // Reloads the list so the closed window disappears; positions of later windows
                 // shift down by one.
                 viewModelLazy.value.refresh()

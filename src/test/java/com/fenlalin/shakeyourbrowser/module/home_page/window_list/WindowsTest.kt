@@ -67,8 +67,11 @@ class WindowsTest {
         val list = browseThenShowWindows("新闻", newsUrl)
         val snapshot = File(windows()[0].imgPath)
 
+        // The current window is the second; closing the first moves it up to index 0.
+        MyApplication.webNum.value = 1
         tap(list.binding.root, "关闭")
         assertFalse(snapshot.exists())
+        assertEquals(0, MyApplication.webNum.value)
         assertEquals(listOf("首页"), windows().map { it.name })
 
         MyApplication.webNum.value = 1
