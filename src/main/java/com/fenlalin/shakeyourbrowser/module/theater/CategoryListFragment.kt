@@ -37,7 +37,7 @@ class CategoryListFragment : MYBaseListFragment<DJXDrama, FragmentCategoryBindin
 
         /** A page of the dramas of [category]. */
         fun createFragment(fm: FragmentManager, category: String): Fragment {
-            val f = fm.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), CategoryListFragment::class.java.name)
+            val f = fm.fragmentFactory.instantiate(CategoryListFragment::class.java.classLoader!!, CategoryListFragment::class.java.name)
             f.arguments = bundleOf("drama_category" to category)
             return f
         }
@@ -151,8 +151,8 @@ class CategoryListFragment : MYBaseListFragment<DJXDrama, FragmentCategoryBindin
         // 双列网格间距
         binding<FragmentCategoryBinding>().recyclerView.addItemDecoration(GridSpacingItemDecoration(2, DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 9)))
 
-        // The observer is tied to the activity's lifecycle, not the fragment's view.
-        mViewModel.dramas.observe(requireActivity()) { list ->
+        // The observer is tied to the fragment view's lifecycle.
+        mViewModel.dramas.observe(viewLifecycleOwner) { list ->
             val finalList:MutableList<DJXDrama> = list?.toMutableList() ?: mutableListOf()
             // The shared adDrama is appended once, at the end. postValue fires this observer
             // again, which then finds the ad present and does not post again. The current pass
