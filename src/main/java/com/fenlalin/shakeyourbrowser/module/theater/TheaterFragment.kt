@@ -37,7 +37,7 @@ class TheaterFragment: MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(
     object Launcher {
 
         fun createFragment(fm: FragmentManager): Fragment {
-            val f = fm.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), TheaterFragment::class.java.name)
+            val f = fm.fragmentFactory.instantiate(TheaterFragment::class.java.classLoader!!, TheaterFragment::class.java.name)
 
             return f
         }
@@ -154,9 +154,9 @@ class TheaterFragment: MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(
                     return  R.layout.item_banner
                 }
             }
-            // Observing with the activity as owner keeps this observer alive past this fragment's
+            // Observing with the view lifecycle owner ties this observer to this fragment's
             // view.
-            searchViewModel.latestDramas.observe(requireActivity(), TheaterDramaListObserver(this))
+            searchViewModel.latestDramas.observe(viewLifecycleOwner, TheaterDramaListObserver(this))
 
 
     }
