@@ -47,7 +47,7 @@ class TheaterPageTabFragment : MYBaseFragment<FragmentTheaterPageTabBinding, Bas
                         1 -> {
                             val fragmentFactory =
                                 childFragmentManager.getFragmentFactory()
-                            val classLoader = ClassLoader.getSystemClassLoader()
+                            val classLoader = requireContext().classLoader
                             // Instantiating through the child manager's factory uses the same path
                             // the manager uses when it restores saved pages.
                             fragmentFactory.instantiate(classLoader, ThearHotFragment::class.java.name)
@@ -55,7 +55,7 @@ class TheaterPageTabFragment : MYBaseFragment<FragmentTheaterPageTabBinding, Bas
                         2 -> {
                             val fragmentFactory =
                                 childFragmentManager.getFragmentFactory()
-                            val classLoader = ClassLoader.getSystemClassLoader()
+                            val classLoader = requireContext().classLoader
                             fragmentFactory.instantiate(classLoader, RecommendFragment::class.java.name)
                         }
 
