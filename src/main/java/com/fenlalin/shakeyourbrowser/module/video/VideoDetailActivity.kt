@@ -49,9 +49,10 @@ class VideoDetailActivity:MYBaseFragment<ActivityVideoDetailBinding, VideoDetail
             ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Stores the raw adapter position on every swipe, including ad pages once ads are
-                // inserted, so the saved value can differ from a content index.
-                viewModel.position.value=position
+                // Stores the content index on every swipe, removing the ad pages inserted before
+                // the selected adapter position.
+                val adapter = binding.viewPager.adapter as? AdFlowFragmentAdapter
+                viewModel.position.value = if (adapter != null && adapter.isShowAd()) position - (position + 1) / (adapter.adInterval + 1) else position
             }
         })
         val adFlowAdapter = AdFlowFragmentAdapter(this, videoFragmentAdapter) { AdUtil.isSwitchOn("ad_all") }
