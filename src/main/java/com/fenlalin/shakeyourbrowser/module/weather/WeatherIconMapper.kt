@@ -31,7 +31,7 @@ object WeatherIconMapper {
             151 -> Triple(R.drawable.icon_weather_101, R.drawable.tts_weather_101, R.drawable.icon_weather_101_alt)
             102 -> Triple(R.drawable.icon_weather_101, R.drawable.tts_weather_101, R.drawable.icon_weather_101_alt)
             152 -> Triple(R.drawable.icon_weather_101, R.drawable.tts_weather_101, R.drawable.icon_weather_101_alt)
-            103 -> Triple(R.drawable.icon_weather_101, R.drawable.icon_weather_101, R.drawable.icon_weather_101)
+            103 -> Triple(R.drawable.icon_weather_101, R.drawable.tts_weather_101, R.drawable.icon_weather_101_alt)
             153 -> Triple(R.drawable.icon_weather_101, R.drawable.tts_weather_101, R.drawable.icon_weather_101_alt)
             104 -> Triple(R.drawable.icon_weather_104, R.drawable.tts_weather_104, R.drawable.icon_weather_104_alt)
 

@@ -20,7 +20,7 @@ class WeatherRulesTest {
     @Test
     fun iconCodesMapToTheirPictures() {
         assertEquals(Triple(R.drawable.icon_weather_default, R.drawable.tts_weather_default, R.drawable.icon_weather_default_alt), WeatherIconMapper.getWeatherIcons(150))
-        assertEquals(Triple(R.drawable.icon_weather_101, R.drawable.icon_weather_101, R.drawable.icon_weather_101), WeatherIconMapper.getWeatherIcons(103))
+        assertEquals(Triple(R.drawable.icon_weather_101, R.drawable.tts_weather_101, R.drawable.icon_weather_101_alt), WeatherIconMapper.getWeatherIcons(103))
         assertEquals(Triple(R.drawable.icon_weather_313, R.drawable.tts_weather_404, R.drawable.icon_weather_313_alt), WeatherIconMapper.getWeatherIcons(456))
         assertEquals(Triple(R.drawable.icon_weather_unknown, R.drawable.tts_weather_default, R.drawable.icon_weather_unknown), WeatherIconMapper.getWeatherIcons(null))
     }
