@@ -73,8 +73,8 @@ class NotificationMonitorService : NotificationListenerService() {
         // Without extras there is no title or text to inspect, so the notification is skipped.
         val extras = notification.extras ?: return
 
-        val title = extras.getString("android.title")
-        val text = extras.getString("android.text")
+        val title = extras.getCharSequence("android.title")?.toString()
+        val text = extras.getCharSequence("android.text")?.toString()
 
         when (sbn.packageName) {
             messagesPackage, smsPackage, honorSmsPackage, qqPackage -> {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.Process
+import android.text.SpannableString
 import android.service.notification.StatusBarNotification
 import android.view.MotionEvent
 import android.view.View
@@ -41,7 +42,7 @@ class ServicesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(popup.window.decorView.hasText("微信消息"))
 
-        watcher.onNotificationPosted(posted("com.android.server.telecom", "10086", "未接来电"))
+        watcher.onNotificationPosted(posted("com.android.server.telecom", "10086", SpannableString("未接来电")))
         val missed = shadowOf(app).nextStartedActivity
         assertEquals(ExternalDialogActivity::class.java.name, missed.component!!.className)
         assertNull(missed.getStringExtra("hint_text"))
@@ -85,7 +86,7 @@ class ServicesTest {
         assertFalse(overlay.isAttachedToWindow)
     }
 
-    private fun posted(pkg: String, title: String, text: String): StatusBarNotification {
+    private fun posted(pkg: String, title: CharSequence, text: CharSequence): StatusBarNotification {
         val notification = Notification.Builder(app, "messages").setContentTitle(title).setContentText(text).build()
         return StatusBarNotification(pkg, pkg, 1, null, 0, 0, notification, Process.myUserHandle(), null, 0L)
     }
