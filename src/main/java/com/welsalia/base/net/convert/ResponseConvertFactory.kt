@@ -16,7 +16,7 @@ class ResponseConvertFactory(private val gson: Gson = Gson()) : Converter.Factor
     ): Converter<ResponseBody, *>? {
         if (annotations.none { it is ResponseConvert }) return null
         return Converter<ResponseBody, Any?> { body ->
-            val wrapped = gson.fromJson(body.charStream(), JsonObject::class.java)
+            val wrapped = body.use { gson.fromJson(it.charStream(), JsonObject::class.java) }
             val code = wrapped.get("code")?.asInt ?: 0
             if (code != 0) throw IOException(wrapped.get("msg")?.asString ?: "code $code")
             gson.fromJson(wrapped.get("data"), type)
