@@ -51,7 +51,7 @@ class HttpLogTest {
     fun httpLogListsFiltersDetailsAndClears() {
         val client = client(HttpLoggingInterceptor.Level.BODY)
         client.newCall(Request.Builder().url(url("/weather")).build()).execute().close()
-        client.newCall(Request.Builder().url(url("/missing")).post("{\"q\":\"天气\"}".toRequestBody("application/json".toMediaType())).build())
+        client.newCall(Request.Builder().url(url("/missing")).post("{\"q\":\"天气\",\"page\":1}".toRequestBody("application/json".toMediaType())).build())
             .execute().close()
 
         val page = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
@@ -71,7 +71,7 @@ class HttpLogTest {
         // A tap opens the detail dialog with the request body; its copy button copies the log.
         rows[0].performClick()
         val dialog = shownDialog(page)
-        assertTrue(dialog.texts().toString(), dialog.texts().contains("{\n  \"q\": \"天气\"\n}"))
+        assertTrue(dialog.texts().toString(), dialog.texts().contains("{\n  \"q\": \"天气\",\n  \"page\": 1\n}"))
         dialog.findViewById<android.view.View>(R.id.anzhIvCopy).performClick()
         assertTrue(clipboardText().contains("\"statusCode\":\"404\""))
 

@@ -18,6 +18,7 @@ import com.welsalia.common.databinding.AhzyItemHttpLogBinding
 import com.welsalia.common.module.base2.AhzyActivity2
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import okio.Buffer
 import helper.ActivityHelper
@@ -107,7 +108,7 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
             return try {
                 val buffer = Buffer().writeUtf8(json)
                 val reader = JsonReader.of(buffer).apply { isLenient = true }
-                val obj = reader.readJsonValue()
+                val obj = readExactJsonValue(reader)
 
                 val output = Buffer()
                 JsonWriter.of(output).apply {
@@ -120,6 +121,28 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
                 // 解析失败就返回原始字符串
                 json
             }
+        }
+
+        /** Reads a value tree like readJsonValue, but keeps numbers exact as BigDecimal. */
+        private fun readExactJsonValue(reader: JsonReader): Any? = when (reader.peek()) {
+            JsonReader.Token.BEGIN_OBJECT -> {
+                val map = LinkedHashMap<String, Any?>()
+                reader.beginObject()
+                while (reader.hasNext()) map[reader.nextName()] = readExactJsonValue(reader)
+                reader.endObject()
+                map
+            }
+
+            JsonReader.Token.BEGIN_ARRAY -> {
+                val list = ArrayList<Any?>()
+                reader.beginArray()
+                while (reader.hasNext()) list.add(readExactJsonValue(reader))
+                reader.endArray()
+                list
+            }
+
+            JsonReader.Token.NUMBER -> BigDecimal(reader.nextString())
+            else -> reader.readJsonValue()
         }
 
         /**
