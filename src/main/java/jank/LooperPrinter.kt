@@ -13,10 +13,10 @@ internal class LooperPrinter(private val sampler: StackSampler) : Printer {
     override fun println(x: String) {
         // Looper logs a line containing ">>>>>" before each message and one containing "<<<<<"
         // after it.
-        if (x.contains('>')) {
+        if (x.startsWith(">>>>>")) {
             // 消息开始：启动堆栈采样
             sampler.start()
-        } else if (x.contains('<')) {
+        } else if (x.startsWith("<<<<<")) {
             // 消息结束：停止采样，取结果
             snapshots = sampler.stop()
         }
