@@ -18,6 +18,7 @@ internal class StackSampler(private val mainThread: Thread) {
     private var sampleTask: java.util.concurrent.ScheduledFuture<*>? = null
 
     fun start() {
+        sampleTask?.cancel(false)
         snapshots.clear()
         // An initial delay of 0 takes one sample at once, then one every 100 ms until stop.
         sampleTask = scheduler.scheduleAtFixedRate(
