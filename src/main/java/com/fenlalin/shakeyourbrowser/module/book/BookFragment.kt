@@ -110,9 +110,8 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
                 }
         }
 
-        // This observes with the activity as lifecycle owner, so it stays active for as long as
-        // the activity does, not only while this fragment's view exists.
-        bookViewModel.novelList.observe(requireActivity(), SwitchingObserver(NovelObserver(this), 1))
+        // The observer is tied to this fragment view's lifecycle.
+        bookViewModel.novelList.observe(viewLifecycleOwner, SwitchingObserver(NovelObserver(this), 1))
 
         // With no type set yet, this loads the fallback list.
         bookViewModel.loadNovels()

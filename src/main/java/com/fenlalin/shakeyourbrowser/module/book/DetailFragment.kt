@@ -56,7 +56,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 return R.layout.item_novel
             }
         }
-        viewModel.novels.observe(requireActivity(), SwitchingObserver(ListHolder(this), 0))
+        viewModel.novels.observe(viewLifecycleOwner, SwitchingObserver(ListHolder(this), 0))
 
 
         showNativeAd(mViewBinding.adContainer)
