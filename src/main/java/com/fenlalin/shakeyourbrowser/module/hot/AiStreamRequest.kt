@@ -21,7 +21,7 @@ class AiStreamRequest(
      * open, so the caller must close it.
      */
     suspend operator fun invoke(): BufferedReader {
-        vm.loading = false
+        vm.replyFinished = false
         var send = aiIBean.order + aiIBean.sendContent
         val response =
             vm.api.createAiText(

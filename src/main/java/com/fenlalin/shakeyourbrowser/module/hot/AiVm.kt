@@ -18,9 +18,9 @@ class AiVm(app: Application, val api: MainApi) : MYBaseViewModel(app) {
     val resultText = MutableLiveData<String?>()
     var job: CoroutineLauncher<BufferedReader?>? = null
     /**
-     * Only a plain field; nothing shown here sets it during a request.
+     * False from the start of a request until its reply has ended or failed.
      */
-    var loading = false
+    var replyFinished = false
 
     init {
         //这两个状态只创建，不保留

@@ -10,7 +10,7 @@ class DecrementLoadingLambda(
         vm.countdownSeconds.value = (vm.countdownSeconds.value ?: 0).let {
             if (it <= 0) 0 else vm.countdownSeconds.value?.minus(1)
         }
-        vm.loading = true
+        vm.replyFinished = true
         reader?.close()
     }
 }

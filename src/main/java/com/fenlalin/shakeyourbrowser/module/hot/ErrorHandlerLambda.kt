@@ -7,8 +7,8 @@ class ErrorHandlerLambda(
     private val no: () -> Unit
 ) {
     suspend operator fun invoke(e: Throwable) {
-        vm.loading = true
-        // Cancellation is not reported through no, but loading is still reset.
+        vm.replyFinished = true
+        // Cancellation is not reported through no, but the reply still counts as finished.
         if (e !is CancellationException) {
             no.invoke()
         }

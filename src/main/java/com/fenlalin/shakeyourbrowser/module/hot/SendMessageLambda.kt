@@ -30,7 +30,7 @@ class SendMessageLambda(
             // the list either way.
             runCatching {
                 // Cancel a reply that is still streaming before sending the next message
-                if (!fragment.aiViewModel.loading) {
+                if (!fragment.aiViewModel.replyFinished) {
                     fragment.aiViewModel.job?.job?.cancel()
                 }
                 fragment.aiViewModel.requestAi(

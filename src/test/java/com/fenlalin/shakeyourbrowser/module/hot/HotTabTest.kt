@@ -64,7 +64,7 @@ class HotTabTest {
     fun chatStreamsTheAnswerToTheQuestionIntoTheList() {
         val left = page.aiViewModel.countdownSeconds.value!!
         send("今天吃什么")
-        waitFor { page.aiViewModel.aiBeans.size == 3 && page.aiViewModel.loading }
+        waitFor { page.aiViewModel.aiBeans.size == 3 && page.aiViewModel.replyFinished }
         val (_, question, answer) = page.aiViewModel.aiBeans
         assertEquals("今天吃什么", question.sendContent)
         assertEquals("关于「今天吃什么」：\n\r这个问题共有5个字，我已经收到啦。", answer.recoverContent.get())
@@ -80,7 +80,7 @@ class HotTabTest {
         }
         val model = AiVm(activity.application, down)
         model.requestAi(AiIBean(role = "user", sendContent = "在吗"), SubmitAndScrollLambda(page), PostScrollLambda(page), ShowErrorToastLambda(page))
-        waitFor { model.loading }
+        waitFor { model.replyFinished }
         assertEquals("出错啦", ShadowToast.getTextOfLatestToast())
     }
 
