@@ -32,10 +32,10 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getBinding() as FragmentHotSearchBinding).viewModel = viewModelLazy.value
-        (getBinding() as FragmentHotSearchBinding).onClickListener = this
-        (getBinding() as FragmentHotSearchBinding).onClickListener = this
-        (getBinding() as FragmentHotSearchBinding).rvHot.adapter = adapterLazy.value
+        getBinding().viewModel = viewModelLazy.value
+        getBinding().onClickListener = this
+        getBinding().onClickListener = this
+        getBinding().rvHot.adapter = adapterLazy.value
         adapterLazy.value.setOnItemClickListener(HotSearchItemClickListener(this))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, and each new
         // list replaces the adapter data whole.

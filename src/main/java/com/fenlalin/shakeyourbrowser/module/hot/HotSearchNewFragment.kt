@@ -27,10 +27,10 @@ class HotSearchNewFragment : MYBaseFragment<FragmentHotSearchNewBinding, HotSear
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentHotSearchNewBinding).viewModel = mViewModel
-        (binding as FragmentHotSearchNewBinding).onClickListener = this
+        binding.viewModel = mViewModel
+        binding.onClickListener = this
 
-        (binding as FragmentHotSearchNewBinding).rvHot.adapter = adapter
+        binding.rvHot.adapter = adapter
         adapter.setOnItemClickListener(HotSearchNewItemClickListener(this))
         mViewModel.hotList.observe(viewLifecycleOwner, Observer(HotSearchNewUpdateLambda(this)))
     }

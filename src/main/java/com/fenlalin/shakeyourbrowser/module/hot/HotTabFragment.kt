@@ -48,9 +48,9 @@ class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, BaseViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentHotTabBinding).viewModel = mViewModel
-        (binding as FragmentHotTabBinding).aiViewModel = aiViewModel
-        (binding as FragmentHotTabBinding).onClickListener = this
+        binding.viewModel = mViewModel
+        binding.aiViewModel = aiViewModel
+        binding.onClickListener = this
 
         //热搜对应fragment
         val tabList = listOf("微博热搜", "抖音", "今日头条", "Bilibili")
@@ -60,11 +60,11 @@ class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, BaseViewModel>() {
             HotSearchNewFragment().apply { arguments = Bundle().apply { putInt("platformType", 2) } },
             HotSearchNewFragment().apply { arguments = Bundle().apply { putInt("platformType", 3) } },
             HotSearchNewFragment().apply { arguments = Bundle().apply { putInt("platformType", 4) } })
-        (binding as FragmentHotTabBinding).vpHotSearch.offscreenPageLimit = 4 //预加载其余fragment
-        (binding as FragmentHotTabBinding).vpHotSearch.adapter = ViewPager2FragmentAdapter(requireActivity(), fragmentList)
+        binding.vpHotSearch.offscreenPageLimit = 4 //预加载其余fragment
+        binding.vpHotSearch.adapter = ViewPager2FragmentAdapter(requireActivity(), fragmentList)
         // Tab titles are looked up by page position, so tabList must have at least as many entries
         // as fragmentList.
-        TabLayoutMediator((binding as FragmentHotTabBinding).tabHotLayout, (binding as FragmentHotTabBinding).vpHotSearch) { tab, position ->
+        TabLayoutMediator(binding.tabHotLayout, binding.vpHotSearch) { tab, position ->
             tab.text = tabList[position]
         }.attach()
 
@@ -72,7 +72,7 @@ class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, BaseViewModel>() {
         mViewModel.refreshRegionData("110000")
 
         //模型问答回答列表
-        (binding as FragmentHotTabBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Submits the same list that getItemViewType indexes, so view types and items stay
         // aligned.
         adapter.submitList(aiViewModel.aiBeans)

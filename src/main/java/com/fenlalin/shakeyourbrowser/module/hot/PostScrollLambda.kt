@@ -1,6 +1,5 @@
 package com.fenlalin.shakeyourbrowser.module.hot
 
-import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
 
 class PostScrollLambda(
     private val fragment: HotTabFragment
@@ -9,6 +8,6 @@ class PostScrollLambda(
      * Posting defers the scroll until after pending layout, so the last row can be measured.
      */
     override fun invoke() {
-        (fragment.getBinding() as FragmentHotTabBinding).recyclerView.post(ScrollToLastItemRunnable(fragment))
+        fragment.getBinding().recyclerView.post(ScrollToLastItemRunnable(fragment))
     }
 }

@@ -1,7 +1,6 @@
 package com.fenlalin.shakeyourbrowser.module.hot
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
 
 /**
  * Scrolls just far enough to bring the last row's bottom edge inside the list.
@@ -12,15 +11,15 @@ class ScrollToLastItemRunnable(private val fragment: HotTabFragment) : Runnable 
         // This is -1 for an empty adapter. findViewByPosition then finds no view, so nothing
         // scrolls.
         val lastPos = fragment.adapter.itemCount - 1
-        val view = ((fragment.getBinding() as FragmentHotTabBinding).recyclerView.layoutManager as LinearLayoutManager).findViewByPosition(lastPos)
+        val view = (fragment.getBinding().recyclerView.layoutManager as LinearLayoutManager).findViewByPosition(lastPos)
 
         // The view is null when that row is not laid out, and then no scroll happens.
         if (view != null) {
             val top = view.bottom
-            val height = (fragment.getBinding() as FragmentHotTabBinding).recyclerView.height
+            val height = fragment.getBinding().recyclerView.height
             // For example, a bottom of 1200 in a 1000-pixel list scrolls by 200.
             if (top > height) {
-                (fragment.getBinding() as FragmentHotTabBinding).recyclerView.smoothScrollBy(0, top - height)
+                fragment.getBinding().recyclerView.smoothScrollBy(0, top - height)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.fenlalin.shakeyourbrowser.module.hot
 
 import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
-import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
 import utils.ToastUtils
 
 class SendMessageLambda(
@@ -22,7 +21,7 @@ class SendMessageLambda(
             // is cleared.
             fragment.aiViewModel.aiBeans.add(userMsg)
             fragment.adapter.submitList(fragment.aiViewModel.aiBeans.toList())
-            (fragment.getBinding() as FragmentHotTabBinding).recyclerView.smoothScrollToPosition(
+            fragment.getBinding().recyclerView.smoothScrollToPosition(
                 fragment.aiViewModel.aiBeans.size - 1
             )
             fragment.aiViewModel.resultText.value = null

@@ -1,6 +1,5 @@
 package com.fenlalin.shakeyourbrowser.module.hot
 
-import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
 
 class SubmitAndScrollLambda(
     private val fragment: HotTabFragment
@@ -11,7 +10,7 @@ class SubmitAndScrollLambda(
      */
     override fun invoke() {
         fragment.adapter.submitList(fragment.aiViewModel.aiBeans.toList())
-        (fragment.getBinding() as FragmentHotTabBinding).recyclerView.smoothScrollToPosition(
+        fragment.getBinding().recyclerView.smoothScrollToPosition(
             fragment.aiViewModel.aiBeans.size - 1
         )
     }

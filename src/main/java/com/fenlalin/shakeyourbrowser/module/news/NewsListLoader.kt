@@ -4,7 +4,6 @@ import com.welsalia.base.arch.list.ListHelper
 import com.fenlalin.shakeyourbrowser.data.bean.Result
 import com.fenlalin.shakeyourbrowser.data.net.NetworkService
 import com.fenlalin.shakeyourbrowser.data.net.reponse.NewsList
-import com.fenlalin.shakeyourbrowser.databinding.FragmentFirst2Binding
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchItemClickListener
 import logging.LogHelper
 
@@ -14,7 +13,7 @@ class NewsListLoader(private val typeId: Int, private val fragment: FirstFragmen
         // Results are appended, so repeated loads keep earlier items in the shared fragment list.
         fragment.newsList.addAll(result.data)
 
-        var recyclerView = (fragment.binding as FragmentFirst2Binding).rvNews
+        var recyclerView = fragment.binding.rvNews
         var itemCallback = ListHelper.getSimpleItemCallback<NewsList>()
         var adapter = initListAdapter(fragment, itemCallback, SearchItemClickListener(fragment, 1))
         // The adapter receives the fragment's own list object, so later changes to that list are

@@ -21,8 +21,8 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Bas
      * 初始化
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        (binding as FragmentExternalDialogBinding).viewModel = dialogViewModel
-        (binding as FragmentExternalDialogBinding).page = this
+        binding.viewModel = dialogViewModel
+        binding.page = this
         topBar?.setTitle("")
     }
 

@@ -62,12 +62,12 @@ class PrivacyVideoListFragment: MYBaseListFragment<PrivacyGallery, PrivacyVideoF
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as PrivacyVideoFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (binding as PrivacyVideoFragmentListBinding).page = this
-        (binding as PrivacyVideoFragmentListBinding).viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
         // Data is loaded before the grid layout manager is set; both happen in this same call.
         viewModel.loadData()
-        (binding as PrivacyVideoFragmentListBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         // Pull-to-refresh is disabled while editing so a refresh cannot disturb the current
         // selection.
         viewModel.selectStatus.observe(viewLifecycleOwner, FunctionObserver({ isEdit: Boolean ->

@@ -23,10 +23,10 @@ class WindowListFragment : MYBaseListFragment<Window, WindowFragmentListBinding,
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        (getBinding() as WindowFragmentListBinding).lifecycleOwner = this.viewLifecycleOwner
-        (getBinding() as WindowFragmentListBinding).page = this
+        getBinding().lifecycleOwner = this.viewLifecycleOwner
+        getBinding().page = this
 
-        (getBinding() as WindowFragmentListBinding).viewModel = viewModelLazy.value
+        getBinding().viewModel = viewModelLazy.value
         // Data is loaded once per view creation, since refreshing is turned off for this list.
         viewModelLazy.value.loadData()
 

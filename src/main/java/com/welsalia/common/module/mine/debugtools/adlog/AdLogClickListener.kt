@@ -3,7 +3,6 @@ package com.welsalia.common.module.mine.debugtools.adlog
 import android.view.View
 import com.welsalia.base.util.ClipboardUtils
 import com.welsalia.common.data.bean.AdEventLog
-import com.fenlalin.shakeyourbrowser.databinding.ItemVideoPlayBinding
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.squareup.moshi.Moshi
@@ -41,7 +40,7 @@ class AdLogClickListener(
 
             1 -> {
                 val fragment = target as VideoDetailItemFragment
-                (fragment.binding as ItemVideoPlayBinding).flComment.visibility = View.VISIBLE
+                fragment.binding.flComment.visibility = View.VISIBLE
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
 

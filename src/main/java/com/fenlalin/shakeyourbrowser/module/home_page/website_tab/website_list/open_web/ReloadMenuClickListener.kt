@@ -3,7 +3,6 @@ package com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.fenlalin.shakeyourbrowser.databinding.FragmentOpenWebBinding
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.rainy.dialog.CommonBindDialog
@@ -30,7 +29,7 @@ class ReloadMenuClickListener(
                 val dialog = firstArg as CommonBindDialog<*>
                 val dialog1 = secondArg as Dialog?
 
-                (fragment.binding as FragmentOpenWebBinding).webview.reload()
+                fragment.binding.webview.reload()
 
                 ToastUtils.show(dialog, "已刷新")
                 dialog1?.cancel()
