@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
-import com.fenlalin.shakeyourbrowser.databinding.FragmentOpenWebBinding
 
 class SearchEditorActionListener(
     val fragment: OpenWebFragment):
@@ -25,7 +24,7 @@ class SearchEditorActionListener(
                 // Hides the keyboard before the search runs. Returning true consumes the action so
                 // the default editor handling does not also run.
                 val context = fragment.requireContext()
-                val dataBinding = fragment.binding as FragmentOpenWebBinding
+                val dataBinding = fragment.binding
                 val searchEditText = dataBinding.searchEditText
                 ViewDialogUtils.hideKeyboard(context, searchEditText)
                 fragment.search()

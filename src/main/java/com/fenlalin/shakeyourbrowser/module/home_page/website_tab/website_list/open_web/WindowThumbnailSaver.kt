@@ -6,7 +6,6 @@ import com.welsalia.base.util.PageStarter
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.Window
-import com.fenlalin.shakeyourbrowser.databinding.FragmentOpenWebBinding
 import com.fenlalin.shakeyourbrowser.module.home_page.window_list.WindowListFragment
 import java.io.File
 import kotlinx.coroutines.delay
@@ -28,7 +27,7 @@ class WindowThumbnailSaver(
         // Only the path is computed here; the file itself is written elsewhere under the same
         // directory.
         val imgSavePath = File(fatherPath, fileName).absolutePath
-        val binding = fragment.binding as FragmentOpenWebBinding
+        val binding = fragment.binding
         binding.ivTestTop.setImageBitmap(bitmap)
         fragment.viewModel.enabled.value = true
         ImageBindingAdapters.startFlicker(binding.ivTestTop, 1.1f, 0.5f)
