@@ -37,9 +37,7 @@ class TheaterFragment: MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(
     object Launcher {
 
         fun createFragment(fm: FragmentManager): Fragment {
-            val f = fm.fragmentFactory.instantiate(TheaterFragment::class.java.classLoader!!, TheaterFragment::class.java.name)
-
-            return f
+            return fm.fragmentFactory.instantiate(TheaterFragment::class.java.classLoader!!, TheaterFragment::class.java.name)
         }
     }
 
