@@ -68,7 +68,7 @@ class MyApplication : AhzyApplication() {
 
         /** Traceless browsing: pages opened meanwhile are kept out of the history. */
         @JvmField
-        val agreedLiveData = MutableLiveData(false)
+        val tracelessLiveData = MutableLiveData(false)
 
         /** Night mode of the browser. */
         @JvmField

@@ -46,17 +46,17 @@ class SwitchClickListener(
             2 -> {
                 val dialog = target as CommonBindDialog<*>
                 val dismiss = argument as Dialog?
-                val plo = MyApplication.agreedLiveData
+                val traceless = MyApplication.tracelessLiveData
                 // Assumes the live data already holds a value; a null value throws here.
-                val blo = plo.value!!
+                val tracelessOn = traceless.value!!
                 // Toggles the flag: off turns it on and shows the dialog, on turns it off, shows a
                 // toast and cancels.
-                if (!blo){
-                    plo.value = true
+                if (!tracelessOn){
+                    traceless.value = true
                     bindDialog(TracelessDialogConfigurer).show(dialog)
                 }else{
                     ToastUtils.show(dialog,"已关闭无痕模式")
-                    plo.value = false
+                    traceless.value = false
                     dismiss?.cancel()
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -19,7 +19,7 @@ class MoreDialogConfigurer(private val fragment: OpenWebFragment) : (CommonBindD
         bindDialog.setWidthScale(1f)
         bindDialog.setHeightScale(0.8f)
         bindDialog.action = { binding: DialogMoreLayoutBinding, dialog: Dialog? ->
-            if (MyApplication.agreedLiveData.value!!) {
+            if (MyApplication.tracelessLiveData.value!!) {
                 binding.dialogTv3.text = "退出无痕模式"
             } else {
                 binding.dialogTv3.text = "开启无痕模式"

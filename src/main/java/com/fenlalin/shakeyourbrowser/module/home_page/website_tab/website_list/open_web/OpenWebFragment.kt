@@ -107,7 +107,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 Date().time,
                 getViewModel().nav?.name ?: getViewModel().name,
                 getViewModel().nav?.url ?: getViewModel().url,
-                MyApplication.agreedLiveData.value!!
+                MyApplication.tracelessLiveData.value!!
             )
 
         }
@@ -124,13 +124,13 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 Date().time,
                 getViewModel().nav?.name ?: defaultTitle,
                 getViewModel().nav?.url ?: url,
-                MyApplication.agreedLiveData.value!!
+                MyApplication.tracelessLiveData.value!!
             )
 
         }
-        // agreedLiveData must hold a value by now, or the !! calls above throw; the entry is saved
+        // tracelessLiveData must hold a value by now, or the !! calls above throw; the entry is saved
         // only while that value is false.
-        if (!MyApplication.agreedLiveData.value!!) {
+        if (!MyApplication.tracelessLiveData.value!!) {
             getViewModel().searchHistory.save()
         }
         mViewBinding.searchEditText.setOnEditorActionListener(

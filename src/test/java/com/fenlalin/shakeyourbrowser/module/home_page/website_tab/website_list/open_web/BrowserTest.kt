@@ -36,7 +36,7 @@ class BrowserTest {
 
     @After
     fun browseNormally() {
-        MyApplication.agreedLiveData.value = false
+        MyApplication.tracelessLiveData.value = false
         MyApplication.nightMode.value = false
     }
 
@@ -99,14 +99,14 @@ class BrowserTest {
     fun tracelessModeKeepsPagesOutOfHistory() {
         val page = openPage()
         menu(page, "开启无痕模式")
-        assertTrue(MyApplication.agreedLiveData.value!!)
+        assertTrue(MyApplication.tracelessLiveData.value!!)
         find(dialogOf(dialogOf(page)).requireView(), "无痕模式已开启")
         openPage("另一页", "http://127.0.0.1:8765/pages/other.html")
         assertEquals(listOf("新闻"), histories().map { it.name })
 
         menu(page, "退出无痕模式")
         assertEquals("已关闭无痕模式", ShadowToast.getTextOfLatestToast())
-        assertFalse(MyApplication.agreedLiveData.value!!)
+        assertFalse(MyApplication.tracelessLiveData.value!!)
     }
 
     @Test
