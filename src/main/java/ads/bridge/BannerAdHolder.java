@@ -39,7 +39,7 @@ public final class BannerAdHolder {
     static void sendLoadFailed(Function<SparseArray<Object>, Object> loadCallback, AdError adError) {
         if (loadCallback != null) {
             SparseArray<Object> message = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(LOAD_FAILED, message, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(LOAD_FAILED, message, -99999987, -99999985, Void.class);
             message.put(50006, new AdErrorBridge(adError));
             loadCallback.apply(message);
         }

@@ -56,7 +56,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         // queued.
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60009, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60009, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }
@@ -67,7 +67,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60006, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60006, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }
@@ -78,7 +78,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60004, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60004, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }
@@ -89,7 +89,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60012, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60012, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }

@@ -25,7 +25,7 @@ public final class MediaListenerBridge implements UnifiedInterstitialMediaListen
         // The callback is read at event time, so events before key 40009 sets it are dropped.
         if (bridge.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60005, params, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60005, params, -99999987, -99999985, Void.class);
             bridge.callback.apply(params);
         }
     }

@@ -43,7 +43,7 @@ public final class NativeExpressAdManager implements NativeExpressADListener {
         }
         if (loadCallback != null) {
             SparseArray<Object> message = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60008, message, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60008, message, -99999987, -99999985, Void.class);
             message.put(50005, bridges);
             loadCallback.apply(message);
         }

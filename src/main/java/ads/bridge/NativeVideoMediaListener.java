@@ -54,7 +54,7 @@ public final class NativeVideoMediaListener implements NativeExpressMediaListene
             SparseArray<Object> array = new SparseArray<>();
             // Fills the array with the event code 60005 under key -99999987 and Void.class under
             // key -99999985, the same layout onVideoError builds by hand below.
-            androidx.constraintlayout.core.motion.a_2.c(60005, array, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60005, array, -99999987, -99999985, Void.class);
             bridge.callback.apply(array);
         }
 

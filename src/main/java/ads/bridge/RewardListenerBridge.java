@@ -25,7 +25,7 @@ public final class RewardListenerBridge implements ADRewardListener {
         // Rewards arriving before key 40009 has set a callback are dropped.
         if (bridge.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60007, params, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60007, params, -99999987, -99999985, Void.class);
             // The reward map is passed on unchanged under 50010 and may be null.
             params.put(50010, map);
             bridge.callback.apply(params);

@@ -93,7 +93,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                     // inserted as is.
                     val filePath = "${model.rootPath}/novel/" + "${novel.title}.txt"
                     val result: Any?
-                    if (androidx.constraintlayout.core.motion.a_2.e(filePath)) {
+                    if (androidx.constraintlayout.core.motion.MiscUtils.fileExists(filePath)) {
                         ToastUtils.show(app, "小说已下载")
                         result = Unit
                     } else {
@@ -130,7 +130,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                 val filePath = "${vm.rootPath}/novel/${p.title}.txt"
                 // Export runs only when the file check fails. A failed export shows a toast and
                 // returns before history marking and import; success sets downloaded to true.
-                if (!androidx.constraintlayout.core.motion.a_2.e(filePath)) {
+                if (!androidx.constraintlayout.core.motion.MiscUtils.fileExists(filePath)) {
                     if (!BookLibrary.exportBook(vm.app, p.title, filePath)) {
                         ToastUtils.show(vm.app, "加载失败")
                         return

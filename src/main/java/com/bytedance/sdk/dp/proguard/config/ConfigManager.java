@@ -253,7 +253,7 @@ public class ConfigManager implements ConfigListener {
     }
 
     private void addChannel(String channelName, String channelId) {
-        androidx.constraintlayout.core.motion.a_2.d(channelName, channelId, channelTabs);
+        androidx.constraintlayout.core.motion.MiscUtils.addChannelTab(channelName, channelId, channelTabs);
     }
 
     /**

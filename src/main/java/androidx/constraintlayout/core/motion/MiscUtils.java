@@ -8,18 +8,17 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Small helpers of the app's ad bridges, book screens and content-SDK config (the name is the one
- * the shrinker gave it).
+ * Small helpers of the app's ad bridges, book screens and content-SDK config.
  */
-public final class a_2 {
-    private a_2() {
+public final class MiscUtils {
+    private MiscUtils() {
     }
 
     /**
      * Fills an ad bridge message: the event code under codeKey and the type of the answer under
      * typeKey.
      */
-    public static void c(int code, SparseArray<Object> message, int codeKey, int typeKey, Class<?> type) {
+    public static void fillAdMessage(int code, SparseArray<Object> message, int codeKey, int typeKey, Class<?> type) {
         message.put(codeKey, code);
         message.put(typeKey, type);
     }
@@ -27,14 +26,14 @@ public final class a_2 {
     /**
      * Whether a file exists at the path.
      */
-    public static boolean e(String path) {
+    public static boolean fileExists(String path) {
         return new File(path).exists();
     }
 
     /**
      * Adds the channel tab {@code name} of channel {@code id} to {@code tabs}.
      */
-    public static void d(String name, String id, List<StyleSettings.ChannelTab> tabs) {
+    public static void addChannelTab(String name, String id, List<StyleSettings.ChannelTab> tabs) {
         tabs.add(new StyleSettings.ChannelTab(name, id));
     }
 }
