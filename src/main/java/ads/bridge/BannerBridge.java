@@ -44,10 +44,10 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
         if (i == 40010) {
             // A missing view reports false instead of throwing.
             Boolean bool = unifiedBannerView != null ? unifiedBannerView.isValid() : false;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) bool;
         } else if (i == 40011) {
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (null != unifiedBannerView) {
                 unifiedBannerView.destroy();
             }
@@ -56,7 +56,7 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
             // An absent or non-integer value at key 50007 falls back to 0, which is still sent as
             // the win price.
             int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, Integer.valueOf(0)).intValue();
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (null != unifiedBannerView) {
                 unifiedBannerView.sendWinNotification(intValue);
             }
@@ -64,7 +64,7 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
         } else if (i == 40014) {
             Map map = (Map) MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(map);
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             int reason;
             // A loss is reported only when the parsed reason is above 0. A null map, a missing
             // view or a reason of 0 or below sends nothing.
@@ -80,19 +80,19 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
         } else if (i == 40015) {
             Map<String, Object> extraInfo = unifiedBannerView != null ? unifiedBannerView.getExtraInfo() : null;
             Objects.toString(extraInfo);
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) extraInfo;
         } else if (i == 40003) {
             // Returns -1 when there is no view.
             int eCPM = unifiedBannerView != null ? unifiedBannerView.getECPM() : -1;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Integer.valueOf(eCPM);
         } else if (i != 40004) {
             return null;
         } else {
             // Returns an empty string when there is no view.
             String eCPMLevel = unifiedBannerView != null ? unifiedBannerView.getECPMLevel() : "";
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) eCPMLevel;
         }
     }

@@ -21,7 +21,7 @@ public final class BannerListener implements UnifiedBannerADListener {
     @Override
     public final void onNoAD(AdError adError) {
         Objects.toString(adError);
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         // Load failures go to the holder whether or not a bridge exists.
         BannerAdHolder.notifyLoadFailed(this.holder, adError);
     }
@@ -29,7 +29,7 @@ public final class BannerListener implements UnifiedBannerADListener {
     // Wraps the loaded banner in a bridge and hands it to the mediation layer.
     @Override
     public final void onADReceive() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerAdHolder banner = this.holder;
         // Without a load callback nothing is built or sent, and the holder's bridge keeps its
         // earlier value.
@@ -50,7 +50,7 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADExposure() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         // Events arriving before a callback is registered through the bridge are dropped, not
         // queued.
@@ -63,7 +63,7 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADClosed() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
@@ -74,7 +74,7 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADClicked() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
@@ -85,7 +85,7 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADLeftApplication() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();

@@ -38,25 +38,25 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
         if (key == 40003) {
             // Without an ad, ECPM reads as -1, level as "" and pattern type as 0.
             int ecpm = ad != null ? ad.getECPM() : -1;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Integer.valueOf(ecpm);
         } else if (key == 40004) {
             String ecpmLevel = ad != null ? ad.getECPMLevel() : "";
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) ecpmLevel;
         } else if (key == 40021) {
             int adPatternType = ad != null ? ad.getAdPatternType() : 0;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Integer.valueOf(adPatternType);
         } else if (key == 40022) {
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (ad != null) {
                 // A new listener bridge is attached on each call; it sends events through this
                 // object's current callback.
                 ad.setMediaListener(new MediaListenerBridge(this));
             }
         } else if (key == 40023) {
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (ad != null) {
                 ad.setRewardListener(new RewardListenerBridge(this));
             }
@@ -66,7 +66,7 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             Activity activity = MediationValueUtil.objectValue(value.get(50008), Activity.class, null);
             if (ad != null && activity != null) {
                 activity.toString();
-                cn.hutool.core.date.a_2.c();
+                cn.hutool.core.date.BridgeTrace.enter();
                 ad.showFullScreenAD(activity);
             }
         } else if (key == 40009) {
@@ -76,10 +76,10 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             this.callback = AdnAdapterBridgeWrapper.covertToFunction(listener);
         } else if (key == 40010) {
             boolean valid = ad != null ? ad.isValid() : false;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Boolean.valueOf(valid);
         } else if (key == 40011) {
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (ad != null) {
                 ad.destroy();
                 // Clearing the ad lets key 40012 report destroyed and makes repeated destroys
@@ -88,19 +88,19 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             }
         } else if (key == 40012) {
             boolean destroyed = ad == null;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Boolean.valueOf(destroyed);
         } else if (key == 40013) {
             // A missing winning price defaults to 0 and is still sent.
             int price = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0).intValue();
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (ad != null) {
                 ad.sendWinNotification(price);
             }
         } else if (key == 40014) {
             Map<String, Object> lossParams = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
             Objects.toString(lossParams);
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (lossParams != null && ad != null) {
                 Object rawReason = lossParams.get("bidding_lose_reason");
                 // Loss is reported only when the parsed reason is positive, so a missing or
@@ -115,7 +115,7 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             // Null when destroyed.
             Map<String, Object> params = ad != null ? ad.getExtraInfo() : null;
             Objects.toString(params);
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) params;
         }
         // Action keys and unknown keys return null.

@@ -39,18 +39,18 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
         if (key == 40003) {
             // Without an ad, ECPM reads as -1, level as "" and pattern type as 0.
             int ecpm = ad != null ? ad.getECPM() : -1;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Integer.valueOf(ecpm);
         } else if (key == 40004) {
             String ecpmLevel = ad != null ? ad.getECPMLevel() : "";
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) ecpmLevel;
         } else if (key == 40008) {
             // The ad is shown only when an Activity is supplied under 50008.
             Activity activity = MediationValueUtil.objectValue(value.get(50008), Activity.class, null);
             if (ad != null && activity != null) {
                 activity.toString();
-                cn.hutool.core.date.a_2.c();
+                cn.hutool.core.date.BridgeTrace.enter();
                 ad.show(activity);
             }
         } else if (key == 40009) {
@@ -58,10 +58,10 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             this.callback = AdnAdapterBridgeWrapper.covertToFunction(listener);
         } else if (key == 40010) {
             boolean valid = ad != null ? ad.isValid() : false;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Boolean.valueOf(valid);
         } else if (key == 40011) {
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (ad != null) {
                 ad.destroy();
                 // Clearing the ad lets key 40012 report destroyed and makes repeated destroys
@@ -70,19 +70,19 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             }
         } else if (key == 40012) {
             boolean destroyed = ad == null;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Boolean.valueOf(destroyed);
         } else if (key == 40013) {
             // A missing winning price defaults to 0 and is still sent.
             int price = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0).intValue();
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (ad != null) {
                 ad.sendWinNotification(price);
             }
         } else if (key == 40014) {
             Map<String, Object> lossParams = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
             Objects.toString(lossParams);
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             if (lossParams != null && ad != null) {
                 Object rawReason = lossParams.get("bidding_lose_reason");
                 // Loss is reported only for a positive parsed reason; otherwise nothing is sent.
@@ -95,11 +95,11 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             // Null when destroyed.
             Map<String, Object> params = ad != null ? ad.getExtraInfo() : null;
             Objects.toString(params);
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) params;
         } else if (key == 40021) {
             int adPatternType = ad != null ? ad.getAdPatternType() : 0;
-            cn.hutool.core.date.a_2.c();
+            cn.hutool.core.date.BridgeTrace.enter();
             return (T) Integer.valueOf(adPatternType);
         }
         // Action keys and unknown keys return null.

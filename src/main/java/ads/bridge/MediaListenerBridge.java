@@ -21,7 +21,7 @@ public final class MediaListenerBridge implements UnifiedInterstitialMediaListen
 
     @Override
     public final void onVideoComplete() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         // The callback is read at event time, so events before key 40009 sets it are dropped.
         if (bridge.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
@@ -33,7 +33,7 @@ public final class MediaListenerBridge implements UnifiedInterstitialMediaListen
     @Override
     public final void onVideoError(AdError error) {
         Objects.toString(error);
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         if (bridge.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
             // Event 60010 carries the error under 50006, wrapped so the receiver reads it through

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import adutil.BiddingLossReasonParser;
 
-import cn.hutool.core.date.a_2;
+import cn.hutool.core.date.BridgeTrace;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -46,7 +46,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     _return = data.getECPM();
                 }
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) (Integer) _return;
         } else if (type == 40004) {
             String _return = "";
@@ -56,7 +56,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     _return = data.getECPMLevel();
                 }
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) _return;
         } else if (type == 40021) {
             int _return = 4;
@@ -66,7 +66,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     _return = data.getAdPatternType();
                 }
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) (Integer) _return;
         } else if (type == 40032) {
             String _return = "";
@@ -76,7 +76,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     _return = data.getTitle();
                 }
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) _return;
         } else if (type == 40033) {
             String _return = "";
@@ -86,10 +86,10 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     _return = data.getDesc();
                 }
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) _return;
         } else if (type == 40022) {
-            a_2.c();
+            BridgeTrace.enter();
             if (view != null) {
                 // Each 40022 call installs a new listener that reports through this bridge's
                 // current callback.
@@ -101,23 +101,23 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                 // A missing or non-integer value under key 50007 falls back to a bid of 0.
                 int ecpm = MediationValueUtil.objectValue(values.get(50007), Integer.class, 0);
 
-                a_2.c();
+                BridgeTrace.enter();
 
                 view.setBidECPM(ecpm);
             }
             return null;
         } else if (type == 40035) {
             Objects.toString(view);
-            a_2.c();
+            BridgeTrace.enter();
             return (T) view;
         } else if (type == 40034) {
-            a_2.c();
+            BridgeTrace.enter();
             if (view != null) {
                 view.render();
             }
             return null;
         } else if (type == 40011) {
-            a_2.c();
+            BridgeTrace.enter();
             // The flag is set before the view is removed and destroyed, so a 40012 query reports
             // true as soon as teardown has begun.
             destroyed = true;
@@ -135,11 +135,11 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
             return null;
         } else if (type == 40012) {
             boolean _return = destroyed;
-            a_2.c();
+            BridgeTrace.enter();
             return (T) Boolean.valueOf(_return);
         } else if (type == 40013) {
             int secondPrice = MediationValueUtil.objectValue(values.get(50007), Integer.class, 0);
-            a_2.c();
+            BridgeTrace.enter();
             // This cast relies on the view type implementing IBidding; a null view casts to null
             // and skips the notification.
             IBidding bidReference = (IBidding) view;
@@ -150,7 +150,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
         } else if (type == 40014) {
             Map<String, Object> lossMap = MediationValueUtil.objectValue(values.get(50010), Map.class, null);
             Objects.toString(lossMap);
-            a_2.c();
+            BridgeTrace.enter();
             // With no loss map there is nothing to report, so the method returns before touching
             // the view.
             if (lossMap == null) {
@@ -180,7 +180,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                 extra = adReference.getExtraInfo();
             }
             Objects.toString(extra);
-            a_2.c();
+            BridgeTrace.enter();
 
             return (T) extra;
         } else {

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.util.SparseArray;
 
-import cn.hutool.core.date.a_2;
+import cn.hutool.core.date.BridgeTrace;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
@@ -47,7 +47,7 @@ public final class NativeVideoMediaListener implements NativeExpressMediaListene
         // Only the video completion and error events are forwarded to the bridge callback; every
         // other media event is ignored.
         Objects.toString(nativeExpressADView);
-        a_2.c();
+        BridgeTrace.enter();
         // The callback stays null until the bridge receives call type 40009, so events arriving
         // before that are dropped.
         if (bridge.callback != null) {
@@ -64,7 +64,7 @@ public final class NativeVideoMediaListener implements NativeExpressMediaListene
     public final void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
         Objects.toString(nativeExpressADView);
         Objects.toString(adError);
-        a_2.c();
+        BridgeTrace.enter();
         if (bridge.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
             array.put(-99999987, 60010);

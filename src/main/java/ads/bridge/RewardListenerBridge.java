@@ -21,7 +21,7 @@ public final class RewardListenerBridge implements ADRewardListener {
     @Override
     public final void onReward(Map<String, Object> map) {
         Objects.toString(map);
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         // Rewards arriving before key 40009 has set a callback are dropped.
         if (bridge.callback != null) {
             SparseArray<Object> params = new SparseArray<>();

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import adutil.BiddingLossReasonParser;
 
-import cn.hutool.core.date.a_2;
+import cn.hutool.core.date.BridgeTrace;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -36,13 +36,13 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
             if (rewardAd != null) {
                 res = rewardAd.getECPM();
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) (Integer) res;
         } else if (i == 40007) {
             if (rewardAd != null) {
                 int ecpm = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0);
 
-                a_2.c();
+                BridgeTrace.enter();
 
                 rewardAd.setBidECPM(ecpm);
             }
@@ -52,7 +52,7 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
             if (rewardAd != null) {
                 value = rewardAd.getECPMLevel();
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) value;
         } else if (i == 40008) {
             Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
@@ -61,7 +61,7 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
             if (rewardAd != null && activity != null) {
 
                 activity.toString();
-                a_2.c();
+                BridgeTrace.enter();
 
                 rewardAd.showAD(activity);
             }
@@ -76,10 +76,10 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
             if (rewardAd != null) {
                 valid = rewardAd.isValid();
             }
-            a_2.c();
+            BridgeTrace.enter();
             return (T) Boolean.valueOf(valid);
         } else if (i == 40011) {
-            a_2.c();
+            BridgeTrace.enter();
 
             if (rewardAd != null) {
                 // Release only clears the reference; no SDK teardown call is made on the ad object
@@ -94,19 +94,19 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
                 isReleased = false;
             }
 
-            a_2.c();
+            BridgeTrace.enter();
             return (T) Boolean.valueOf(isReleased);
         } else if (i == 40013) {
             // A missing value under key 50007 falls back to a second price of 0.
             int secondPrice = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0);
-            a_2.c();
+            BridgeTrace.enter();
             if (rewardAd != null) {
                 rewardAd.sendWinNotification(secondPrice);
             }
         } else if (i == 40014) {
             Map<String, Object> lossMap = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(lossMap);
-            a_2.c();
+            BridgeTrace.enter();
             if (lossMap == null) {
                 return null;
             }
@@ -123,7 +123,7 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
                 extra = rewardAd.getExtraInfo();
             }
             Objects.toString(extra);
-            a_2.c();
+            BridgeTrace.enter();
             return (T) extra;
         }
 
