@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
-import com.welsalia.base.util.h_2;
+import com.welsalia.base.util.ViewBindingInflater;
 import com.welsalia.base.widget.HeadBar;
 
 import kotlin.coroutines.CoroutineContext;
@@ -55,7 +55,7 @@ public abstract class BaseVMActivity<VB extends ViewBinding, VM extends BaseView
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModel().readArguments(getIntent().getExtras());
-        mViewBinding = (VB) h_2.c(this, getLayoutInflater(), null);
+        mViewBinding = (VB) ViewBindingInflater.inflate(this, getLayoutInflater(), null);
         if (mViewBinding instanceof ViewDataBinding) {
             ((ViewDataBinding) mViewBinding).setLifecycleOwner(this);
         }

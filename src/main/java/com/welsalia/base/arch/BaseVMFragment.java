@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.welsalia.base.util.h_2;
+import com.welsalia.base.util.ViewBindingInflater;
 import com.welsalia.base.widget.HeadBar;
 
 /**
@@ -46,7 +46,7 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mViewBinding = (VB) h_2.c(this, inflater, container);
+        mViewBinding = (VB) ViewBindingInflater.inflate(this, inflater, container);
         if (mViewBinding instanceof ViewDataBinding) {
             ((ViewDataBinding) mViewBinding).setLifecycleOwner(this);
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.ViewBindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -53,7 +53,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
     ): View? {
         // The binding is ready before initView runs, so initView may touch mViewBinding but must
         // not depend on the view being attached.
-        mViewBinding = h_2.c(this, inflater, container) as VB
+        mViewBinding = ViewBindingInflater.inflate(this, inflater, container) as VB
         initView()
         return mViewBinding.root
     }

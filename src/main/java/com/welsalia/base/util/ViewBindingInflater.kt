@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Inflates the ViewBinding that a page names as a type argument of its base class.
  */
-object h_2 {
+object ViewBindingInflater {
 
     /** The binding class among the type arguments of [owner]'s superclasses, nearest first. */
     @JvmStatic
@@ -29,7 +29,7 @@ object h_2 {
 
     /** Inflates [owner]'s binding into [container] without attaching it. */
     @JvmStatic
-    fun c(owner: Any, inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    fun inflate(owner: Any, inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         bindingClass(owner)
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, container, false) as ViewBinding
