@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.u_2
+import com.welsalia.common.LaunchLog
 import helper.ActivityHelper
 import kotlinx.coroutines.launch
 import utils.ToastUtils
@@ -39,7 +39,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         super.onCreate(savedInstanceState)
 
         launch {
-            u_2.a_5.f(this@MYBaseActivity, false)
+            LaunchLog.ActivityStarts.record(this@MYBaseActivity, false)
         }
 
         ActivityHelper.setupStatusBar(this)

@@ -8,10 +8,10 @@ import com.welsalia.common.util.log.LogFileHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-object u_2 {
-    object a_5 {
+object LaunchLog {
+    object ActivityStarts {
         /** Writes the start of [activity] into the launch log; [coldStart] is noted with it. */
-        suspend fun f(activity: Activity, coldStart: Boolean) {
+        suspend fun record(activity: Activity, coldStart: Boolean) {
             val req = LaunchTimeReq(
                 System.currentTimeMillis(),
                 SystemClock.uptimeMillis() - Process.getStartUptimeMillis(),
