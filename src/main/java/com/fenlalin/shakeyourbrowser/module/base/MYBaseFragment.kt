@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.topon.f_2
+import com.welsalia.common.topon.InterstitialAds
 import com.welsalia.common.topon.j_2
 import com.fenlalin.shakeyourbrowser.util.FragmentResumeHelper
 import helper.ActivityHelper
@@ -48,7 +48,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     fun showAdThen(action: () -> Unit) {
         // The action runs only from that one callback; the other callbacks are empty, so if it is
         // never called the action never runs.
-        f_2.c(requireActivity(), null, {}, {}, { action() }, 50)
+        InterstitialAds.show(requireActivity(), null, {}, {}, { action() }, 50)
     }
 
     // 请求广告，回调结果为 true 时执行 action

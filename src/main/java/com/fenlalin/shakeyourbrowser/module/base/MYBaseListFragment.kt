@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
-import com.welsalia.common.topon.f_2
+import com.welsalia.common.topon.InterstitialAds
 import com.welsalia.common.topon.j_2
 
 /**
@@ -26,7 +26,7 @@ abstract class MYBaseListFragment<T : Any, VB : ViewBinding, VM : MYBaseListView
     override fun onRefresh() = getViewModel().refresh()
 
     // 请求插屏广告，由广告回调触发 action（同 MYBaseFragment.showAdThen）
-    fun showAdThen(action: () -> Unit) = f_2.c(requireActivity(), null, {}, {}, { action() }, 50)
+    fun showAdThen(action: () -> Unit) = InterstitialAds.show(requireActivity(), null, {}, {}, { action() }, 50)
 
     // 请求激励广告，奖励完成时执行 action（同 MYBaseFragment.showRewardAdThen）
     fun showRewardAdThen(action: () -> Unit) =

@@ -15,7 +15,7 @@ import com.fenlalin.shakeyourbrowser.texts
 import com.fenlalin.shakeyourbrowser.waitFor
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.common.topon.TopOnAds
-import com.welsalia.common.topon.f_2
+import com.welsalia.common.topon.InterstitialAds
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,7 +158,7 @@ class VideoPagesTest {
     /** Whether the page at [position] took the interstitial filled for it; one left is taken here. */
     private fun interstitialTakenBy(position: Int): Boolean {
         var unfilled = false
-        f_2.c(openPager(position).first.get(), null, {}, { unfilled = true }, {}, 0)
+        InterstitialAds.show(openPager(position).first.get(), null, {}, { unfilled = true }, {}, 0)
         return unfilled
     }
 

@@ -1,20 +1,20 @@
 /*
- * Stand-in for the maker's interstitial ad call under the short name its caller uses, which no
- * registry serves. Ads fill as in TopOnAds.
+ * Stand-in for the maker's interstitial ad call, which no registry serves. Ads fill as in
+ * TopOnAds.
  */
 package com.welsalia.common.topon
 
 import android.app.Activity
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 
-object f_2 {
+object InterstitialAds {
     /**
      * Shows an interstitial from [activity] when one has filled: it pops up and closes
      * ([onPopEnd]). With none filled [onLoadErro] runs instead. [onAdEnd] runs last either way, so
      * the app goes on whether or not an ad showed. [num] is as in TopOnAds.showRewardAd.
      */
     @JvmStatic
-    fun c(
+    fun show(
         activity: Activity,
         onPopBegin: (() -> Unit)?,
         onPopEnd: () -> Unit,
