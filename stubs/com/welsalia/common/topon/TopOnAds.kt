@@ -2,7 +2,7 @@
  * Stand-in for the maker's TopOn ad wrapper, which no registry serves. There is no ad network
  * here: a request fills only with an ad that a test has put in through fill(); each filled ad
  * serves one request. Each request goes into the ad log (LogRepository): 200 when it filled, 204
- * when none did.
+ * when none did. showRewardAd also stands in for the maker's reward ad call.
  */
 package com.welsalia.common.topon
 

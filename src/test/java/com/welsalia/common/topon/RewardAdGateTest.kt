@@ -24,7 +24,7 @@ class RewardAdGateTest {
         var opened = 0
         // MYBaseFragment.showRewardAdThen: the action runs only on a completed reward.
         val showRewardAdThen = {
-            j_2.b(activity, {}, {}, {}, { _: Float, completed: Boolean -> if (completed) opened++ }, 18)
+            TopOnAds.showRewardAd(activity, {}, {}, {}, { _: Float, completed: Boolean -> if (completed) opened++ }, 18)
         }
         showRewardAdThen()
         assertEquals(0, opened)

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.topon.InterstitialAds
-import com.welsalia.common.topon.j_2
+import com.welsalia.common.topon.TopOnAds
 import com.fenlalin.shakeyourbrowser.util.FragmentResumeHelper
 import helper.ActivityHelper
 
@@ -54,7 +54,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     // 请求广告，回调结果为 true 时执行 action
     fun showRewardAdThen(action: () -> Unit) {
         // The Float argument is ignored; only a completed reward triggers the action.
-        j_2.b(requireActivity(), {}, {}, {}, { _: Float, completed: Boolean ->
+        TopOnAds.showRewardAd(requireActivity(), {}, {}, {}, { _: Float, completed: Boolean ->
             if (completed) {
                 action()
             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.common.topon.InterstitialAds
-import com.welsalia.common.topon.j_2
+import com.welsalia.common.topon.TopOnAds
 
 /**
  * 列表 Fragment 的基类：显示 ViewModel 加载的列表，下拉刷新时重新加载
@@ -30,5 +30,5 @@ abstract class MYBaseListFragment<T : Any, VB : ViewBinding, VM : MYBaseListView
 
     // 请求激励广告，奖励完成时执行 action（同 MYBaseFragment.showRewardAdThen）
     fun showRewardAdThen(action: () -> Unit) =
-        j_2.b(requireActivity(), {}, {}, {}, { _: Float, completed: Boolean -> if (completed) action() }, 18)
+        TopOnAds.showRewardAd(requireActivity(), {}, {}, {}, { _: Float, completed: Boolean -> if (completed) action() }, 18)
 }

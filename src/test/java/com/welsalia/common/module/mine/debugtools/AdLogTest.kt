@@ -7,7 +7,6 @@ import com.welsalia.common.R
 import com.welsalia.common.module.mine.debugtools.adlog.AdLogActivity
 import com.welsalia.common.module.mine.debugtools.adlog.AdLogDetailActivity
 import com.welsalia.common.topon.TopOnAds
-import com.welsalia.common.topon.j_2
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,8 +27,8 @@ class AdLogTest {
         // A served reward ad, then one that finds no fill.
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         TopOnAds.fill(AdType.REWARD, 12.5f)
-        j_2.b(host, {}, {}, {}, { _, _ -> }, 7)
-        j_2.b(host, {}, {}, {}, { _, _ -> }, 8)
+        TopOnAds.showRewardAd(host, {}, {}, {}, { _, _ -> }, 7)
+        TopOnAds.showRewardAd(host, {}, {}, {}, { _, _ -> }, 8)
 
         val page = Robolectric.buildActivity(AdLogActivity::class.java).setup().get()
         var rows = page.binding.rvAdLog.rows(2)
