@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.Observer
-import androidx.media3.common.l0_2
+import androidx.media3.common.HttpLogItemClickListener
 import com.welsalia.base.arch.ArchClickListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -34,7 +34,7 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
     val httpLogAdapter = object : CommonAdapter<HttpLog>(
         ListHelper.getSimpleItemCallback(),
         BR.item,
-        onItemClickListener = l0_2(this@HttpLogActivity, 0)
+        onItemClickListener = HttpLogItemClickListener(this@HttpLogActivity, 0)
     ) {
         override fun getLayoutId(position: Int): Int {
             return R.layout.ahzy_item_http_log

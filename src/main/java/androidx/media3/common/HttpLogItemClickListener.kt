@@ -11,7 +11,7 @@ import com.welsalia.common.module.mine.debugtools.httplog.HttpLogDialogConfigure
  * Row click of a list whose [kind] picks the page [target] is; kind 0: a tapped HTTP log opens
  * its detail dialog.
  */
-class l0_2(private val target: Any, private val kind: Int) : ItemClickCallback<HttpLog> {
+class HttpLogItemClickListener(private val target: Any, private val kind: Int) : ItemClickCallback<HttpLog> {
     override fun onItemClick(view: View, parentView: View, item: HttpLog, position: Int) {
         when (kind) {
             0 -> (target as HttpLogActivity).let { bindDialog(HttpLogDialogConfigurer(item, it)).show(it) }
