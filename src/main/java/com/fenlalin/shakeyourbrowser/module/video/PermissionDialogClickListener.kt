@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.analytics.b0_2
+import androidx.media3.exoplayer.analytics.PermissionSettingsResultCallback
 import com.fenlalin.shakeyourbrowser.service.RefusedPermissionError
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import kotlinx.coroutines.channels.ProducerScope
@@ -27,7 +27,7 @@ class PermissionDialogClickListener(
         dialog.dismiss()
         if (which == DialogInterface.BUTTON_POSITIVE) {
             val contract = ActivityResultContracts.StartActivityForResult()
-            val callback = b0_2(
+            val callback = PermissionSettingsResultCallback(
                 permissionCheck,
                 scope,
                 refusedToast

@@ -6,11 +6,10 @@ import com.fenlalin.shakeyourbrowser.service.RefusedPermissionError
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * The return from the settings page that the call-in page's permission dialog opens (the name is
- * the one the shrinker gave it): with the permission now held the request goes on, else it ends
- * refused with [refusedToast].
+ * The return from the settings page that the call-in page's permission dialog opens: with the
+ * permission now held the request goes on, else it ends refused with [refusedToast].
  */
-class b0_2(
+class PermissionSettingsResultCallback(
     private val permissionCheck: () -> Boolean,
     private val scope: ProducerScope<Unit>,
     private val refusedToast: String
