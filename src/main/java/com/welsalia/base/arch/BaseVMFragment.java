@@ -17,7 +17,8 @@ import com.welsalia.base.widget.HeadBar;
 
 /**
  * Fragment base of the pages: inflates the binding named by {@code VB}, puts a {@link HeadBar}
- * above it when {@link #m()} says so, and calls {@link #onFragmentCreated} once the view exists.
+ * above it when {@link #showsTopBar()} says so, and calls {@link #onFragmentCreated} once the
+ * view exists.
  *
  * @param <VB> the page's binding
  * @param <VM> the page's view model, supplied by {@link #getViewModel()}
@@ -32,7 +33,7 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
     public abstract VM getViewModel();
 
     /** Whether the page shows a title bar above its content. */
-    protected boolean m() {
+    protected boolean showsTopBar() {
         return true;
     }
 
@@ -50,7 +51,7 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
         if (mViewBinding instanceof ViewDataBinding) {
             ((ViewDataBinding) mViewBinding).setLifecycleOwner(this);
         }
-        if (!m()) {
+        if (!showsTopBar()) {
             return mViewBinding.getRoot();
         }
         LinearLayout page = new LinearLayout(inflater.getContext());

@@ -23,7 +23,7 @@ import helper.ActivityHelper
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseVMFragment<VB, VM>() {
 
-    override fun m() = false
+    override fun showsTopBar() = false
 
     /** 初始化原生广告框架 */
     val nativeAdHelper = lazy { AhzyNativeAdHelper(requireActivity()) }

@@ -15,7 +15,7 @@ import com.welsalia.common.topon.TopOnAds
 abstract class MYBaseListFragment<T : Any, VB : ViewBinding, VM : MYBaseListViewModel<T>> :
     BaseListFragment<T, VB, VM>() {
 
-    override fun m() = false
+    override fun showsTopBar() = false
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun getViewModel(): VipViewModel = mViewModel
 
-    override fun m() = true
+    override fun showsTopBar() = true
 
     private val mAdapter = object : CommonAdapter<GoodInfoWrap>(
         ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, item, _ -> mViewModel.select(item) }

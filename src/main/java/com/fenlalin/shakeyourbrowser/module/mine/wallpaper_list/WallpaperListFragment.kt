@@ -35,7 +35,7 @@ class WallpaperListFragment :
 
     override fun getAdapter(): CommonAdapter<Wallpaper> = mAdapter
 
-    override fun m() = true
+    override fun showsTopBar() = true
 
     override fun createLayoutManager() = GridLayoutManager(requireContext(), 3)
 
