@@ -17,9 +17,4 @@ class AhzyNativeAdHelper(private val activity: Activity) {
         nativeAdView.removeAllViews()
         nativeAdView.addView(TextView(activity).apply { text = "广告" })
     }
-
-    companion object {
-        @JvmStatic
-        fun d(helper: AhzyNativeAdHelper, nativeAdView: FrameLayout) = helper.showNativeAd(nativeAdView)
-    }
 }

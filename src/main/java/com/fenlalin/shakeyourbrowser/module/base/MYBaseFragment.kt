@@ -41,7 +41,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     fun showNativeAd(atNativeAdView: FrameLayout) {
-        AhzyNativeAdHelper.d(nativeAdHelper.value, atNativeAdView)
+        nativeAdHelper.value.showNativeAd(atNativeAdView)
     }
 
     // 请求广告，由广告回调触发 action
