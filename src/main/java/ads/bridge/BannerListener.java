@@ -21,7 +21,7 @@ public final class BannerListener implements UnifiedBannerADListener {
     @Override
     public final void onNoAD(AdError adError) {
         Objects.toString(adError);
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         // Load failures go to the holder whether or not a bridge exists.
         BannerAdHolder.notifyLoadFailed(this.holder, adError);
     }
@@ -29,7 +29,7 @@ public final class BannerListener implements UnifiedBannerADListener {
     // Wraps the loaded banner in a bridge and hands it to the mediation layer.
     @Override
     public final void onADReceive() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerAdHolder banner = this.holder;
         // Without a load callback nothing is built or sent, and the holder's bridge keeps its
         // earlier value.
@@ -50,46 +50,46 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADExposure() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         // Events arriving before a callback is registered through the bridge are dropped, not
         // queued.
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60009, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60009, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }
 
     @Override
     public final void onADClosed() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60006, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60006, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }
 
     @Override
     public final void onADClicked() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60004, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60004, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }
 
     @Override
     public final void onADLeftApplication() {
-        cn.hutool.core.date.a_2.c();
+        cn.hutool.core.date.BridgeTrace.enter();
         BannerBridge bannerBridge = this.holder.bridge;
         if (!(null == bannerBridge || bannerBridge.sendCallback == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.motion.a_2.c(60012, sparseArray, -99999987, -99999985, Void.class);
+            androidx.constraintlayout.core.motion.MiscUtils.fillAdMessage(60012, sparseArray, -99999987, -99999985, Void.class);
             bannerBridge.sendCallback.apply(sparseArray);
         }
     }

@@ -12,12 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.welsalia.base.util.h_2;
+import com.welsalia.base.util.ViewBindingInflater;
 import com.welsalia.base.widget.HeadBar;
 
 /**
  * Fragment base of the pages: inflates the binding named by {@code VB}, puts a {@link HeadBar}
- * above it when {@link #m()} says so, and calls {@link #onFragmentCreated} once the view exists.
+ * above it when {@link #showsTopBar()} says so, and calls {@link #onFragmentCreated} once the
+ * view exists.
  *
  * @param <VB> the page's binding
  * @param <VM> the page's view model, supplied by {@link #getViewModel()}
@@ -32,7 +33,7 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
     public abstract VM getViewModel();
 
     /** Whether the page shows a title bar above its content. */
-    protected boolean m() {
+    protected boolean showsTopBar() {
         return true;
     }
 
@@ -46,11 +47,11 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mViewBinding = (VB) h_2.c(this, inflater, container);
+        mViewBinding = (VB) ViewBindingInflater.inflate(this, inflater, container);
         if (mViewBinding instanceof ViewDataBinding) {
             ((ViewDataBinding) mViewBinding).setLifecycleOwner(this);
         }
-        if (!m()) {
+        if (!showsTopBar()) {
             return mViewBinding.getRoot();
         }
         LinearLayout page = new LinearLayout(inflater.getContext());

@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.topon.f_2
-import com.welsalia.common.topon.j_2
+import com.welsalia.common.topon.InterstitialAds
+import com.welsalia.common.topon.TopOnAds
 import com.fenlalin.shakeyourbrowser.util.FragmentResumeHelper
 import helper.ActivityHelper
 
@@ -23,7 +23,7 @@ import helper.ActivityHelper
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseVMFragment<VB, VM>() {
 
-    override fun m() = false
+    override fun showsTopBar() = false
 
     /** 初始化原生广告框架 */
     val nativeAdHelper = lazy { AhzyNativeAdHelper(requireActivity()) }
@@ -41,20 +41,20 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     fun showNativeAd(atNativeAdView: FrameLayout) {
-        AhzyNativeAdHelper.d(nativeAdHelper.value, atNativeAdView)
+        nativeAdHelper.value.showNativeAd(atNativeAdView)
     }
 
     // 请求广告，由广告回调触发 action
     fun showAdThen(action: () -> Unit) {
         // The action runs only from that one callback; the other callbacks are empty, so if it is
         // never called the action never runs.
-        f_2.c(requireActivity(), null, {}, {}, { action() }, 50)
+        InterstitialAds.show(requireActivity(), null, {}, {}, { action() }, 50)
     }
 
     // 请求广告，回调结果为 true 时执行 action
     fun showRewardAdThen(action: () -> Unit) {
         // The Float argument is ignored; only a completed reward triggers the action.
-        j_2.b(requireActivity(), {}, {}, {}, { _: Float, completed: Boolean ->
+        TopOnAds.showRewardAd(requireActivity(), {}, {}, {}, { _: Float, completed: Boolean ->
             if (completed) {
                 action()
             }
