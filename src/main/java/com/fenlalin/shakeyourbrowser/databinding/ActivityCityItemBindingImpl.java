@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.bean.Region;
 
 /**
- * Binding for R.layout.activity_city_item: the name of a region (viewModel, 37).
+ * Binding for R.layout.activity_city_item: the name of a region (viewModel).
  */
 public class ActivityCityItemBindingImpl extends ViewDataBinding {
 
@@ -43,7 +44,7 @@ public class ActivityCityItemBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 37) return false;
+        if (variableId != BR.viewModel) return false;
         mViewModel = variable;
         mDirty = true;
         requestRebind();

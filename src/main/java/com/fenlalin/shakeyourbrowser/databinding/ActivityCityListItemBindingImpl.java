@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.bean.Region;
 import com.fenlalin.shakeyourbrowser.data.net.Hour24;
 import com.fenlalin.shakeyourbrowser.module.weather.WeatherIconMapper;
@@ -17,7 +18,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Binding for R.layout.activity_city_list_item: a city of my cities with the weather of its
- * current hour (viewModel, 37), and the delete mark while the list is edited (isEdit, 14).
+ * current hour (viewModel), and the delete mark while the list is edited (isEdit).
  */
 public class ActivityCityListItemBindingImpl extends ViewDataBinding {
 
@@ -57,9 +58,9 @@ public class ActivityCityListItemBindingImpl extends ViewDataBinding {
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 37) {
+        if (variableId == BR.viewModel) {
             mViewModel = (Pair<Region, Hour24>) variable;
-        } else if (variableId == 14) {
+        } else if (variableId == BR.isEdit) {
             mIsEdit = Boolean.TRUE.equals(variable);
         } else {
             return false;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailViewModel;
 
@@ -51,7 +52,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (40 == variableId) {
+        if (BR.vm == variableId) {
             setVm((VideoDetailViewModel) variable);
             return true;
         }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailBQMDialogViewModel;
 
@@ -49,7 +50,7 @@ public class DialogBqmLayoutBindingImpl extends DialogBqmLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (40 == variableId) {
+        if (BR.vm == variableId) {
             setVm((VideoDetailBQMDialogViewModel) variable);
             return true;
         }
@@ -62,7 +63,7 @@ public class DialogBqmLayoutBindingImpl extends DialogBqmLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

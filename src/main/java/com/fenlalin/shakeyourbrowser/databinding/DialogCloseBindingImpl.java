@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.kwad.sdk.R;
 
 /**
@@ -81,15 +82,14 @@ public class DialogCloseBindingImpl extends DialogCloseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19, 37 and 22 are the ids for onClickAd, viewModel and onClickClose. Any other id
-        // returns false to show it was not handled.
-        if (19 == variableId) {
+        // Any other id returns false to show it was not handled.
+        if (BR.onClickAd == variableId) {
             setOnClickAd((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((java.lang.Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DialogCloseBindingImpl extends DialogCloseBinding  {
             // Sets only the close-listener bit, so the next pass reapplies just that listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 import com.kwad.sdk.R;
 
@@ -95,9 +96,8 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the type variable id, the same id passed to notifyPropertyChanged. Other ids
-        // return false.
-        if (35 == variableId) {
+        // Other ids return false.
+        if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding  {
             // Sets only the type bit, so the fixed styling under 0x2 is not redone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
@@ -84,9 +85,8 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 39 is accepted; any other id returns false, and the value is left
-        // unused.
-        if (39 == variableId) {
+        // Any other id returns false, and the value is left unused.
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.fenlalin.shakeyourbrowser.MyApplication.Companion) variable);
         }
         else {

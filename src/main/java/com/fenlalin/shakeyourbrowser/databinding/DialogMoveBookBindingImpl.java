@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
+
 /**
  * The listeners are stored but never bound to views, so executeBindings only clears the flags.
  */
@@ -65,14 +67,14 @@ public class DialogMoveBookBindingImpl extends DialogMoveBookBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 23, 27 and 22 select confirm, primary and close; any other id returns false.
-    if (23 == variableId) {
+    // Any other id returns false.
+    if (BR.onClickConfirm == variableId) {
       setOnClickConfirm((android.view.View.OnClickListener) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.onClickPrimary == variableId) {
       setOnClickPrimary((android.view.View.OnClickListener) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.onClickClose == variableId) {
       setOnClickClose((android.view.View.OnClickListener) variable);
     }
     else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
+
 /**
  * The close, confirm and primary buttons of the reward dialog get the listeners set on it.
  */
@@ -53,11 +55,11 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
-        } else if (23 == variableId) {
+        } else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((View.OnClickListener) variable);
-        } else if (27 == variableId) {
+        } else if (BR.onClickPrimary == variableId) {
             setOnClickPrimary((View.OnClickListener) variable);
         } else {
             return false;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.calendar.CalenderFragment;
 import com.fenlalin.shakeyourbrowser.module.calendar.CalenderViewModel;
@@ -68,9 +69,9 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CalenderViewModel) variable);
-        } else if (31 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((CalenderFragment) variable);
         } else {
             return false;
@@ -84,7 +85,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.widget.itab.IQMUITabSegment
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.module.home_page.collect_history_tab.ClearCollectCallback
@@ -88,10 +89,10 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            31 -> {
+            BR.page -> {
                 setPage(variable as CollectHistoryTabFragment?)
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CollectHistoryTabViewModel?)
             }
             else -> {
@@ -106,7 +107,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.module.book.checkAndImportBook
 import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
 import com.fenlalin.shakeyourbrowser.module.book.reloadDetailOnResume
@@ -289,15 +290,15 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     }
 
     /**
-     * 31 maps to page and 37 maps to viewModel; any other id is reported as not set.
+     * Any id other than page and viewModel is reported as not set.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            31 -> {
+            BR.page -> {
                 setPage(variable as DetailFragment?)
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as DetailViewModel?)
             }
             else -> {
@@ -312,7 +313,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -321,7 +322,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

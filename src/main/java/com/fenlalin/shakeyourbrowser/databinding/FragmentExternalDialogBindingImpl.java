@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogActivity;
 import com.fenlalin.shakeyourbrowser.module.privacy_video.ExternalDialogViewModel;
 
@@ -52,9 +53,9 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExternalDialogViewModel) variable);
-        } else if (31 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((ExternalDialogActivity) variable);
         } else {
             return false;
@@ -68,7 +69,7 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -78,7 +79,7 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

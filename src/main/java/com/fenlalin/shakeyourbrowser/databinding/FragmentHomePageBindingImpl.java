@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welsalia.common.util.AdUtil;
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.net.Air;
 import com.fenlalin.shakeyourbrowser.data.net.Hour24;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment;
@@ -177,10 +178,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     boolean variableSet = true;
       // Unknown ids return false, so a caller can tell the variable does not belong to this
       // layout.
-      if (31 == variableId) {
+      if (BR.page == variableId) {
           setPage((com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment) variable);
       }
-      else if (37 == variableId) {
+      else if (BR.viewModel == variableId) {
           setViewModel((com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel) variable);
       }
       else {
@@ -196,7 +197,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         mDirtyFlags |= 0x4L;
     }
     // The id passed here must match the one checked in setVariable.
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   @Override
@@ -205,7 +206,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -222,7 +223,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
   }
   private boolean onChangeViewModelAir(MutableLiveData<Air> ViewModelAir, int fieldId) {
     // Only field 0, the whole value, marks the binding dirty. Returning true asks for a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -231,7 +232,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     return false;
   }
   private boolean onChangeViewModelHour(MutableLiveData<Hour24> ViewModelHour, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.data.net.Hour24;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageMoreFragment;
@@ -62,9 +63,9 @@ public class FragmentHomePageMoreBindingImpl extends FragmentHomePageMoreBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageViewModel) variable);
-        } else if (31 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((HomePageMoreFragment) variable);
         } else {
             return false;
@@ -78,7 +79,7 @@ public class FragmentHomePageMoreBindingImpl extends FragmentHomePageMoreBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageTabFragment;
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabViewModel;
@@ -50,9 +51,9 @@ public class FragmentHomePageTabBindingImpl extends FragmentHomePageTabBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomePageTabFragment) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((TheaterPageTabViewModel) variable);
         } else {
             return false;

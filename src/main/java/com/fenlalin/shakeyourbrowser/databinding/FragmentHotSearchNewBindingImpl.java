@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.hot.HotSearchNewFragment;
 import com.fenlalin.shakeyourbrowser.module.hot.HotSearchViewModel;
@@ -43,9 +44,9 @@ public class FragmentHotSearchNewBindingImpl extends FragmentHotSearchNewBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotSearchViewModel) variable);
-        } else if (26 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((HotSearchNewFragment) variable);
         } else {
             return false;

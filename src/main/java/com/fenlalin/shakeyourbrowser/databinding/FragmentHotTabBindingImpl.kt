@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.util.PageStarter
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.net.Day30
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.module.calendar.CalenderFragment
@@ -138,16 +139,16 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
     }
 
     /**
-     * Ids 1, 26 and 37 must match the generated BR constants for aiViewModel, onClickListener and
-     * viewModel; any other id returns false so callers know it was not consumed.
+     * Any id other than aiViewModel, onClickListener and viewModel returns false so callers know
+     * it was not consumed.
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.aiViewModel == variableId) {
             setAiViewModel(variable as AiVm?)
-        } else if (26 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HotTabFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -160,7 +161,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.aiViewModel)
         super.requestRebind()
     }
 
@@ -169,7 +170,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -178,7 +179,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

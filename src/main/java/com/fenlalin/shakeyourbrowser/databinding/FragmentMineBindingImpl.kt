@@ -29,6 +29,7 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.net.Air
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
@@ -213,17 +214,15 @@ class FragmentMineBindingImpl private constructor(
     }
 
     /**
-     * These variable ids are the ones passed to notifyPropertyChanged in the setters: 31 page, 9
-     * homeViewModel, 37 viewModel. Any other id returns false so the caller knows it was not
-     * handled.
+     * Any other id returns false so the caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (9 == variableId) {
+        } else if (BR.homeViewModel == variableId) {
             setHomeViewModel(variable as HomePageViewModel?)
         } else {
-            if (37 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -267,7 +266,7 @@ class FragmentMineBindingImpl private constructor(
         ViewModelOIsNeedUpdate: androidx.lifecycle.MutableLiveData<Boolean?>?, fieldId: Int
     ): Boolean {
         // fieldId 0 means the LiveData value itself changed. Only then is a rebind marked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -280,7 +279,7 @@ class FragmentMineBindingImpl private constructor(
         HomePageViewModelAir: androidx.lifecycle.MutableLiveData<Air?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -293,7 +292,7 @@ class FragmentMineBindingImpl private constructor(
         ViewModelOUser: androidx.lifecycle.MutableLiveData<User?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -306,7 +305,7 @@ class FragmentMineBindingImpl private constructor(
         HomePageViewModelHour: androidx.lifecycle.MutableLiveData<Hour24?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -324,7 +323,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -333,7 +332,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.homeViewModel)
         super.requestRebind()
     }
 
@@ -342,7 +341,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

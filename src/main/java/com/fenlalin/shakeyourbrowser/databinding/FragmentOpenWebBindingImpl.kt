@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.BindingAdapters
 import callback.CallbackListener
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.BitmapFileSaver
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.open_web.MoreDialogConfigurer
@@ -172,11 +173,10 @@ open class FragmentOpenWebBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 31 and 37 are the generated ids for the "page" and "viewModel" variables. Any other id
-        // is reported as not handled, so the caller can try elsewhere.
-        if (31 == variableId) {
+        // Any other id is reported as not handled, so the caller can try elsewhere.
+        if (BR.page == variableId) {
             setPage(variable as OpenWebFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as OpenWebViewModel?)
         } else {
             variableSet = false
@@ -191,7 +191,7 @@ open class FragmentOpenWebBindingImpl private constructor(
         }
         // The page is only used inside the click callbacks, and it is read when a click happens,
         // so it needs no view update. Flag 0x8 is not part of any mask in executeBindings.
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -200,7 +200,7 @@ open class FragmentOpenWebBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -219,7 +219,7 @@ open class FragmentOpenWebBindingImpl private constructor(
     private fun onChangeViewModelSearchContent(ViewModelSearchContent: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only fieldId 0, a whole-value change of the LiveData, marks the field dirty. Other ids
         // are ignored and return false, so no rebind is asked for.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -229,7 +229,7 @@ open class FragmentOpenWebBindingImpl private constructor(
     }
 
     private fun onChangeViewModelWindowCount(ViewModelWindowCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -239,7 +239,7 @@ open class FragmentOpenWebBindingImpl private constructor(
     }
 
     private fun onChangeViewModelWindowStatus(ViewModelWindowStatus: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }

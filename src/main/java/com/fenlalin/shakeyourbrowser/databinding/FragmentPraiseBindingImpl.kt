@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.PageStarter
 import com.welsalia.base.widget.itab.IQMUITabSegment
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.data.net.Day30
@@ -162,13 +163,12 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 31, 33 and 37 are the generated variable ids for page, region and viewModel; unknown ids
-        // return false so the caller can tell the variable was not handled.
-        if (31 == variableId) {
+        // Unknown ids return false so the caller can tell the variable was not handled.
+        if (BR.page == variableId) {
             setPage(variable as PraiseFragment?)
-        } else if (33 == variableId) {
+        } else if (BR.region == variableId) {
             setRegion(variable as Region?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -181,7 +181,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -190,7 +190,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

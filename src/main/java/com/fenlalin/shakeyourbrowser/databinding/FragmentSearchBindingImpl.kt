@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.module.drama.search.ClearHistoryCoroutine
 import com.fenlalin.shakeyourbrowser.module.drama.search.RefreshSearchCoroutine
@@ -121,11 +122,10 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 31 and 37 are the same ids that setPage and setViewModel pass to notifyPropertyChanged.
         // Any other id is left unset and returns false.
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SearchFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SearchViewModel?)
         } else {
             variableSet = false
@@ -138,7 +138,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -147,7 +147,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -165,7 +165,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
 
     private fun onChangeViewModelSearchData(viewModelSearchData: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only fieldId 0, the LiveData value itself, marks the keyword bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -176,7 +176,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
 
     private fun onChangeViewModelHistoryList(viewModelHistoryList: MutableLiveData<List<QueryHistory>>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the history bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }

@@ -18,6 +18,7 @@ import binding.BindingAdapters
 import callback.CallbackListener
 import com.welsalia.common.AppInfoUtil
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.ClearHistoryAction
@@ -58,7 +59,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
     private fun onChangeViewModelDeleteStatus(Data: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Only fieldId 0, a change of the whole LiveData value, marks the slot dirty. Any other id
         // returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -68,7 +69,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
     }
 
     private fun onChangeViewModelSearchContent(Data: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -199,17 +200,17 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SearchHistoryListFragment?)
         } else {
             // Unknown variable ids return false so the caller knows this layout does not declare
-            // them. Only 31 (page) and 37 (viewModel) are handled.
-            if (37 != variableId) {
+            // them. Only page and viewModel are handled.
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as SearchHistoryListViewModel?)
@@ -222,7 +223,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

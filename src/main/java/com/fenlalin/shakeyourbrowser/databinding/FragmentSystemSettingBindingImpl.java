@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.main.SystemSettingFragment;
 import com.fenlalin.shakeyourbrowser.module.main.SystemSettingViewModel;
@@ -46,9 +47,9 @@ public class FragmentSystemSettingBindingImpl extends FragmentSystemSettingBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((SystemSettingFragment) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SystemSettingViewModel) variable);
         } else {
             return false;

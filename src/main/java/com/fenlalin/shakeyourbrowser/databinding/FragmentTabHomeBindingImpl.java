@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
 
+import com.fenlalin.shakeyourbrowser.BR;
+
 import io.legado.app.R;
 
 /**
@@ -83,8 +85,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the id of the "vm" variable
-        if (40 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenlalin.shakeyourbrowser.module.main.MainViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.vm);
         // Schedules a rebind rather than running one, so several setters in a row share one pass.
         super.requestRebind();
     }
@@ -116,7 +117,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
     }
     private boolean onChangeVmTab(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmTab, int fieldId) {
         // Field id 0 means the whole value changed; other ids leave the binding clean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.module.theater.ThearHotFragment;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel;
 
@@ -70,11 +71,10 @@ public class FragmentThearterHotBindingImpl extends FragmentThearterHotBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the id of the "page" variable, 37 of "viewModel"
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((ThearHotFragment) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchFragment;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel;
@@ -64,11 +65,11 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((TheaterFragment) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((TheaterViewModel) variable);
-        } else if (9 == variableId) {
+        } else if (BR.homeViewModel == variableId) {
             setHomeViewModel((HomePageViewModel) variable);
         } else {
             return false;
@@ -82,7 +83,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchFragment;
 import com.fenlalin.shakeyourbrowser.module.theater.TheaterPageTabFragment;
@@ -56,9 +57,9 @@ public class FragmentTheaterPageTabBindingImpl extends FragmentTheaterPageTabBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((TheaterPageTabFragment) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((TheaterPageTabViewModel) variable);
         } else {
             return false;
@@ -72,7 +73,7 @@ public class FragmentTheaterPageTabBindingImpl extends FragmentTheaterPageTabBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

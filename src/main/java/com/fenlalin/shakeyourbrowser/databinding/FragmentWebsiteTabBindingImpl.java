@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.WebsiteTabFragment;
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.WebsiteTabViewModel;
@@ -50,9 +51,9 @@ public class FragmentWebsiteTabBindingImpl extends FragmentWebsiteTabBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((WebsiteTabFragment) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((WebsiteTabViewModel) variable);
         } else {
             return false;

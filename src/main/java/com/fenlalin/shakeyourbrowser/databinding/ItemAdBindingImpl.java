@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 
 /**
@@ -41,9 +42,9 @@ public class ItemAdBindingImpl extends ItemAdBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (29 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DJXDrama) variable);
         } else {
             return false;

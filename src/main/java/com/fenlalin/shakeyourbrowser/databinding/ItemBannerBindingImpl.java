@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
+
 /**
  * Binding for R.layout.item_banner, a drama of the theater's top-10 ranking: laid out and bound as
- * item_drama, its drama given as BR.item (15); the page sets the rank views (img, number_textview).
+ * item_drama, its drama given as BR.item; the page sets the rank views (img, number_textview).
  */
 public class ItemBannerBindingImpl extends ItemDramaBindingImpl {
 
@@ -17,6 +19,6 @@ public class ItemBannerBindingImpl extends ItemDramaBindingImpl {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return super.setVariable(variableId == 15 ? 37 : variableId, variable);
+        return super.setVariable(variableId == BR.item ? BR.viewModel : variableId, variable);
     }
 }

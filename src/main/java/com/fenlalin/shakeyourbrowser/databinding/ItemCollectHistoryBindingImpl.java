@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory;
 
 /**
@@ -56,9 +57,9 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (29 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SearchHistory) variable);
         } else {
             return false;
@@ -72,7 +73,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -82,7 +83,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 /**
@@ -53,7 +54,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DJXDrama) variable);
             return true;
         }
@@ -66,7 +67,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

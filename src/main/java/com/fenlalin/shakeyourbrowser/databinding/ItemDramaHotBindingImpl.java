@@ -93,13 +93,11 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 29 and 37 ids must match the generated BR constants for onItemClickListener and
-        // viewModel. For any other id this returns false so the caller can report an unknown
-        // variable.
-        if (29 == variableId) {
+        // For any other id this returns false so the caller can report an unknown variable.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bytedance.sdk.djx.model.DJXDrama) variable);
         }
         else {

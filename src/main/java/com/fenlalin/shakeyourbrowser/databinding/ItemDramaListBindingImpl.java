@@ -82,12 +82,11 @@ public class ItemDramaListBindingImpl extends ItemDramaListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 29 and 37 must stay in step with the generated BR constants. Any other id makes
-        // this return false.
-        if (29 == variableId) {
+        // Any other id makes this return false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bytedance.sdk.djx.model.DJXDrama) variable);
         }
         else {

@@ -92,12 +92,11 @@ public class ItemDramaNewBindingImpl extends ItemDramaNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 29 and 37 must match BR.onItemClickListener and BR.viewModel. Any unknown id
-        // makes this return false.
-        if (29 == variableId) {
+        // Any unknown id makes this return false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bytedance.sdk.djx.model.DJXDrama) variable);
         }
         else {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
+import com.fenlalin.shakeyourbrowser.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -67,7 +68,7 @@ class ItemGoodBindingImpl private constructor(
         when (variableId) {
             // Any other id returns false, so the caller can tell the variable does not belong to
             // this layout.
-            37 -> setViewModel(variable as GoodInfoWrap?)
+            BR.viewModel -> setViewModel(variable as GoodInfoWrap?)
             else -> variableSet = false
         }
         return variableSet
@@ -79,7 +80,7 @@ class ItemGoodBindingImpl private constructor(
             // Marks 0x2 so the whole item (colors and texts) is recomputed on the next bind.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

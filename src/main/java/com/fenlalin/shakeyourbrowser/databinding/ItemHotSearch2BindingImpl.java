@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 /**
@@ -51,9 +52,9 @@ public class ItemHotSearch2BindingImpl extends ItemHotSearch2Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
-        } else if (32 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             return false;
@@ -67,7 +68,7 @@ public class ItemHotSearch2BindingImpl extends ItemHotSearch2Binding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -77,7 +78,7 @@ public class ItemHotSearch2BindingImpl extends ItemHotSearch2Binding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

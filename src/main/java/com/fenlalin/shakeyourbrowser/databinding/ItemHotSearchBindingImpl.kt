@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.fenlalin.shakeyourbrowser.BR
 import com.hjq.shape.view.ShapeTextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -46,10 +47,10 @@ class ItemHotSearchBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            15 -> setItem(variable as String?)
+            BR.item -> setItem(variable as String?)
             // A null position is unboxed to 0 in executeBindings and is then styled as the first
             // rank.
-            32 -> setPosition(variable as Int?)
+            BR.position -> setPosition(variable as Int?)
             else -> variableSet = false
         }
         return variableSet
@@ -60,7 +61,7 @@ class ItemHotSearchBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -69,7 +70,7 @@ class ItemHotSearchBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Result
 import com.fenlalin.shakeyourbrowser.data.net.reponse.NewsList
@@ -66,10 +67,10 @@ class ItemNews2BindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            3 -> setBean1(variable as Result?)
-            29 -> setOnItemClickListener(variable as View.OnClickListener?)
-            2 -> setBean(variable as NewsList?)
-            31 -> setPage(variable as FirstFragment?)
+            BR.bean1 -> setBean1(variable as Result?)
+            BR.onItemClickListener -> setOnItemClickListener(variable as View.OnClickListener?)
+            BR.bean -> setBean(variable as NewsList?)
+            BR.page -> setPage(variable as FirstFragment?)
             else -> variableSet = false
         }
         return variableSet
@@ -85,7 +86,7 @@ class ItemNews2BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -94,7 +95,7 @@ class ItemNews2BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 

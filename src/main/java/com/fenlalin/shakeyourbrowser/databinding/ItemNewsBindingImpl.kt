@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.bean.Result
 import com.fenlalin.shakeyourbrowser.data.net.reponse.NewsList
 import com.fenlalin.shakeyourbrowser.module.news.FirstFragment
@@ -135,19 +136,19 @@ open class ItemNewsBindingImpl : ItemNewsBinding {
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
         var variableSet = true
         variableSet = when (variableId) {
-            3 -> {
+            BR.bean1 -> {
                 setBean1(variable as Result?)
                 true
             }
-            29 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
                 true
             }
-            2 -> {
+            BR.bean -> {
                 setBean(variable as NewsList?)
                 true
             }
-            31 -> {
+            BR.page -> {
                 setPage(variable as FirstFragment?)
                 true
             }
@@ -167,7 +168,7 @@ open class ItemNewsBindingImpl : ItemNewsBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
     override fun setBean(aBean : NewsList?) {
@@ -175,7 +176,7 @@ open class ItemNewsBindingImpl : ItemNewsBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
     /**

@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 import com.fenlalin.shakeyourbrowser.data.bean.Novel;
 
 /**
- * Shows the novel bound as viewModel (37); its cover falls back to def_img.
+ * Shows the novel bound as viewModel; its cover falls back to def_img.
  */
 public class ItemNovelBindingImpl extends ItemNovelBinding {
 
@@ -62,7 +63,7 @@ public class ItemNovelBindingImpl extends ItemNovelBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((Novel) variable);
@@ -75,7 +76,7 @@ public class ItemNovelBindingImpl extends ItemNovelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

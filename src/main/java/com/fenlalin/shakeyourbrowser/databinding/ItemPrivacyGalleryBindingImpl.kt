@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.util.MarqueeTextView
@@ -175,11 +176,11 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
         var variableSet = true
         variableSet = when (variableId) {
-            29 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
                 true
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PrivacyGallery?)
                 true
             }
@@ -199,7 +200,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -221,7 +222,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
     private fun onChangeViewModelSelectStatus(selectStatus : ObservableBoolean?, fieldId : Int) : Boolean {
         // The observable reports a change of its own value with field id 0. Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
                 return true
@@ -231,7 +232,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
     }
 
     private fun onChangeViewModelIsSelect(isSelect : ObservableBoolean?, fieldId : Int) : Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
                 return true

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.util.MarqueeTextView
@@ -176,11 +177,11 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
         var variableSet = true
         variableSet = when (variableId) {
-            29 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
                 true
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PrivacyGallery?)
                 true
             }
@@ -201,7 +202,7 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -223,7 +224,7 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
     private fun onChangeViewModelSelectStatus(selectStatus : ObservableBoolean?, fieldId : Int) : Boolean {
         // The observable reports a change of its own value with field id 0. Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
                 return true
@@ -233,7 +234,7 @@ open class ItemPrivacyVideoBindingImpl : ItemPrivacyVideoBinding {
     }
 
     private fun onChangeViewModelIsSelect(isSelect : ObservableBoolean?, fieldId : Int) : Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
                 return true

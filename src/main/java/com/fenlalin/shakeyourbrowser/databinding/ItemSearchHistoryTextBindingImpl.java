@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.data.bean.SearchHistory;
 
@@ -63,9 +64,9 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchHistory) variable);
-        } else if (29 == variableId) {
+        } else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         } else {
             return false;
@@ -79,7 +80,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

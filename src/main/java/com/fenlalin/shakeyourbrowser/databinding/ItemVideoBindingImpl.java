@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.bean.video.VideoBean;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
@@ -84,8 +85,8 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the "item" variable; any other id is not handled here and returns false.
-        if (15 == variableId) {
+        // Any other id is not handled here and returns false.
+        if (BR.item == variableId) {
             setItem((VideoBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
             // drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

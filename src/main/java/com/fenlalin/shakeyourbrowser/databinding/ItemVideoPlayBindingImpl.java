@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.data.bean.Comment;
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemViewModel;
@@ -96,11 +97,11 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of "bean" and 39 of "viewmodel"; others are refused with false.
-        if (2 == variableId) {
+        // Other ids are refused with false.
+        if (BR.bean == variableId) {
             setBean((Comment) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((VideoDetailItemViewModel) variable);
         }
         else {

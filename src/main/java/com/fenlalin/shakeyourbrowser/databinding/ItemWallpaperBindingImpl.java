@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.bean.Wallpaper;
 
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
@@ -71,11 +72,10 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the id of "onItemClickListener" and 37 of "viewModel".
-        if (29 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Wallpaper) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
             // Flag 1 (0x2) marks the view model as changed; OR keeps any pending full refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

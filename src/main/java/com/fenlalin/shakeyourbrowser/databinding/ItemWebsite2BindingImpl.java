@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 import com.fenlalin.shakeyourbrowser.data.bean.web.Nav;
 
@@ -84,14 +85,13 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the click listener, 30 the long-click listener and 37 the view model.
-        if (29 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onItemLongClickListener == variableId) {
             setOnItemLongClickListener((View.OnLongClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Nav) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
             // are rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemLongClickListener);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 
@@ -71,8 +72,8 @@ public class ItemWebsite3BindingImpl extends ItemWebsite3Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 37 is the view model; any other id is rejected and reported as not set.
-        if (37 == variableId) {
+        // Any other id is rejected and reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenlalin.shakeyourbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemWebsite3BindingImpl extends ItemWebsite3Binding {
             mDirtyFlags |= 0x1L;
         }
         // Notify before rebinding so observers see the new view model before the views update.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

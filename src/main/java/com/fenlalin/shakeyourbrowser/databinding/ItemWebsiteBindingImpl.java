@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 
@@ -68,11 +69,11 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 29 is the click listener and id 37 the view model; others return false.
-        if (29 == variableId) {
+        // Other ids return false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenlalin.shakeyourbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
             // Bit 0x2 triggers every view-model-driven update but not the icon radius.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

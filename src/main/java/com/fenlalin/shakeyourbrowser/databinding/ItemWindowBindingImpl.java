@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
+
 public class ItemWindowBindingImpl extends ItemWindowBinding {
 
     @Nullable
@@ -65,10 +67,10 @@ public class ItemWindowBindingImpl extends ItemWindowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenlalin.shakeyourbrowser.data.bean.Window) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding {
             // Marking 0x1 makes the next pass reassign the listener to both views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.fenlalin.shakeyourbrowser.BR
+
 
 /**
  * Binds a title and an icon. Dirty bits: 0x1 is the title, 0x2 is the image resource, 0x4 is a
@@ -94,11 +96,11 @@ open class MineItemBindingImpl : MineItemBinding {
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
         var variableSet = true
         variableSet = when (variableId) {
-            34 -> {
+            BR.title -> {
                 setTitle(variable as String?)
                 true
             }
-            11 -> {
+            BR.imgRes -> {
                 setImgRes(variable as Int?)
                 true
             }
@@ -112,7 +114,7 @@ open class MineItemBindingImpl : MineItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
     override fun setImgRes(aImgRes : Int?) {
@@ -120,7 +122,7 @@ open class MineItemBindingImpl : MineItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.imgRes)
         super.requestRebind()
     }
 

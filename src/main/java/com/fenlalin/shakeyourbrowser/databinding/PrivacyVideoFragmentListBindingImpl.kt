@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.BindingAdapters
 import callback.CallbackListener
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
@@ -197,15 +198,15 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
     }
 
     /**
-     * Ids 31 and 37 are the page and viewModel variables. Any other id returns false, so the
-     * caller knows the variable is not used by this layout.
+     * Any id other than page and viewModel returns false, so the caller knows the variable is not
+     * used by this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            31 -> {
+            BR.page -> {
                 setPage(variable as PrivacyVideoListFragment?)
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PrivacyVideoListViewModel?)
             }
             else -> {
@@ -220,7 +221,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -229,7 +230,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.data.bean.Comment;
 
 /**
@@ -60,7 +61,7 @@ public class ViewCommentBindingImpl extends ViewCommentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((Comment) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class ViewCommentBindingImpl extends ViewCommentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

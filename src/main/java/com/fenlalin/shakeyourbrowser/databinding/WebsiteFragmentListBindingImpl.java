@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.WebsiteListFragment;
 import com.fenlalin.shakeyourbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel;
 
@@ -43,9 +44,9 @@ public class WebsiteFragmentListBindingImpl extends WebsiteFragmentListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((WebsiteListFragment) variable);
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((WebsiteListViewModel) variable);
         } else {
             return false;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.BindingAdapters
 import callback.CallbackListener
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.MyApplication
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.Window
@@ -71,11 +72,10 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, CallbackListene
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 31 is the page variable id and 37 the view model id; any other id returns false so the
-        // caller knows it was not consumed.
-        if (31 == variableId) {
+        // Any other id returns false so the caller knows it was not consumed.
+        if (BR.page == variableId) {
             setPage(variable as WindowListFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WindowListViewModel?)
         } else {
             return false
@@ -90,7 +90,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, CallbackListene
             // handlers read mPage at click time.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
