@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.base.widget.TypedClickListener;
 import com.welsalia.common.R;
 import com.welsalia.common.module.mine.debugtools.adlog.AdLogActivity;
@@ -64,7 +65,7 @@ public class ActivityAdLogBindingImpl extends ActivityAdLogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((AdLogActivity) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ActivityAdLogBindingImpl extends ActivityAdLogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

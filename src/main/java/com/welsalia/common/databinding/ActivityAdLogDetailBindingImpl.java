@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.R;
 import com.welsalia.common.data.bean.AdEventLog;
 import com.welsalia.common.module.mine.debugtools.adlog.AdLogDetailActivity;
@@ -65,9 +66,9 @@ public class ActivityAdLogDetailBindingImpl extends ActivityAdLogDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((AdLogDetailActivity) variable);
-        } else if (38 == variableId) {
+        } else if (BR.viewModule == variableId) {
             setViewModule((AdLogDetailViewModule) variable);
         } else {
             return false;
@@ -86,7 +87,7 @@ public class ActivityAdLogDetailBindingImpl extends ActivityAdLogDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.R;
 import com.welsalia.common.data.bean.HttpLog;
 
@@ -62,7 +63,7 @@ public class AhzyDialogHttpLogBindingImpl extends AhzyDialogHttpLogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.log == variableId) {
             setLog((HttpLog) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class AhzyDialogHttpLogBindingImpl extends AhzyDialogHttpLogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.log);
         super.requestRebind();
     }
 

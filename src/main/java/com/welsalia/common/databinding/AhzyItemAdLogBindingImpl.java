@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.data.bean.AdEventLog;
 
 /**
@@ -53,7 +54,7 @@ public class AhzyItemAdLogBindingImpl extends AhzyItemAdLogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((AdEventLog) variable);
             return true;
         }
@@ -66,7 +67,7 @@ public class AhzyItemAdLogBindingImpl extends AhzyItemAdLogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.R;
 import com.welsalia.common.data.bean.HttpLog;
 
@@ -57,7 +58,7 @@ public class AhzyItemHttpLogBindingImpl extends AhzyItemHttpLogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((HttpLog) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class AhzyItemHttpLogBindingImpl extends AhzyItemHttpLogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

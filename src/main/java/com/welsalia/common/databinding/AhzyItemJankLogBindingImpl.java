@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.data.bean.JankLog;
 
 /**
@@ -57,7 +58,7 @@ public class AhzyItemJankLogBindingImpl extends AhzyItemJankLogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((JankLog) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class AhzyItemJankLogBindingImpl extends AhzyItemJankLogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.data.bean.LaunchTimeReq;
 
 /**
@@ -56,7 +57,7 @@ public class AhzyItemLaunchLogBindingImpl extends AhzyItemLaunchLogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((LaunchTimeReq) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class AhzyItemLaunchLogBindingImpl extends AhzyItemLaunchLogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.R;
 import com.welsalia.common.module.mine.debugtools.adlog.AdLogFilterPopup;
 
@@ -74,7 +75,7 @@ public class PopupAdLogFilterBindingImpl extends PopupAdLogFilterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((AdLogFilterPopup) variable);
             return true;
         }
@@ -87,7 +88,7 @@ public class PopupAdLogFilterBindingImpl extends PopupAdLogFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

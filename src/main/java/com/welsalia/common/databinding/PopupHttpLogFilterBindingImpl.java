@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenlalin.shakeyourbrowser.BR;
 import com.welsalia.common.R;
 import com.welsalia.common.module.mine.debugtools.httplog.HttpLogFilterPopup;
 
@@ -95,7 +96,7 @@ public class PopupHttpLogFilterBindingImpl extends PopupHttpLogFilterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((HttpLogFilterPopup) variable);
             return true;
         }
@@ -108,7 +109,7 @@ public class PopupHttpLogFilterBindingImpl extends PopupHttpLogFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
