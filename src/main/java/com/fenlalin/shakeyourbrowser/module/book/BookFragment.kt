@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.mine.debugtools.janklog.SwitchingObserver
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.bean.Novel
 import com.fenlalin.shakeyourbrowser.databinding.FragmentBookBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -94,7 +95,7 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
             adapter =
                 object : CommonAdapter<Novel>(
                     ListHelper.getSimpleItemCallback(),
-                    37,
+                    BR.viewModel,
                     onItemClickListener = NovelClickListener(this@BookFragment, 0)
                 ) {
                     override fun getLayoutId(viewType: Int): Int {

@@ -188,8 +188,8 @@ class PraiseFragment :
                     it.adapter = object : CommonAdapter<Nav>(
                         diffCallback = ListHelper.getSimpleItemCallback(),
                         itemVariableId = BR.viewModel,
-                        clickVariableId = 29,
-                        longClickVariableId = 30,
+                        clickVariableId = BR.onItemClickListener,
+                        longClickVariableId = BR.onItemLongClickListener,
                         /**网址导航链接点击事件*/
                         onItemClickListener = { _, v, nav, _ ->
                             if(!getViewModel().deleteStatus.get()){

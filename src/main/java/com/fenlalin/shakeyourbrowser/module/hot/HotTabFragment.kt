@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -23,7 +24,7 @@ class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, BaseViewModel>() {
     private val mViewModel: HomePageViewModel by viewModel()
     val aiViewModel: AiVm by viewModel() //AI模型
     val adapter: CommonAdapter<AiIBean> by lazy {
-        object : CommonAdapter<AiIBean>(ListHelper.getSimpleItemCallback(), 18, 0, 0, null, TextFormatter()) {
+        object : CommonAdapter<AiIBean>(ListHelper.getSimpleItemCallback(), BR.message, 0, 0, null, TextFormatter()) {
             override fun getItemViewType(position: Int): Int {
                 // The view type is read from aiViewModel.aiBeans, not from the adapter's own list.
                 // That list must stay the one submitted below, or positions can go out of range.

@@ -2,6 +2,7 @@ package com.fenlalin.shakeyourbrowser.module.news
 
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.click.ItemClickCallback
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.net.reponse.NewsList
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -13,6 +14,6 @@ fun initListAdapter(
     fragment: FirstFragment,
     diffCallback: DiffUtil.ItemCallback<NewsList>,
     listener: ItemClickCallback<NewsList>,
-): CommonAdapter<NewsList> = object : CommonAdapter<NewsList>(diffCallback, 2, 29, onItemClickListener = listener) {
+): CommonAdapter<NewsList> = object : CommonAdapter<NewsList>(diffCallback, BR.bean, BR.onItemClickListener, onItemClickListener = listener) {
     override fun getLayoutId(viewType: Int) = R.layout.item_news2
 }

@@ -15,6 +15,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.databinding.FragmentCategoryBinding
 import com.fenlalin.shakeyourbrowser.databinding.ItemAdBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
@@ -70,7 +71,7 @@ class CategoryListFragment : MYBaseListFragment<DJXDrama, FragmentCategoryBindin
     override fun isLoadMoreEnabled(): Boolean = false
     private val mAdapter: CommonAdapter<DJXDrama> by lazy {
         object : CommonAdapter<DJXDrama>(
-            diffCallback, 37, 29, onItemClickListener = this@CategoryListFragment
+            diffCallback, BR.viewModel, BR.onItemClickListener, onItemClickListener = this@CategoryListFragment
         ) {
             // viewType 为 1 时使用广告布局
             override fun getLayoutId(position: Int): Int {

@@ -3,6 +3,7 @@ package com.fenlalin.shakeyourbrowser.module.theater
 import android.os.Bundle
 import android.view.View
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentRecommendBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -26,7 +27,7 @@ class RecommendFragment : MYBaseFragment<FragmentRecommendBinding, SearchViewMod
         binding.page = this
         binding.viewModel = mViewModel
         binding.rvLatest.adapter = object : CommonAdapter<DJXDrama>(
-            ListHelper.getSimpleItemCallback<DJXDrama>(), 37, onItemClickListener = RecommendItemClickListener(this@RecommendFragment, 0)
+            ListHelper.getSimpleItemCallback<DJXDrama>(), BR.viewModel, onItemClickListener = RecommendItemClickListener(this@RecommendFragment, 0)
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_drama_new
         }

@@ -3,6 +3,7 @@ package com.fenlalin.shakeyourbrowser.module.theater
 import android.os.Bundle
 import android.view.View
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentThearterHotBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -26,12 +27,12 @@ class ThearHotFragment : MYBaseFragment<FragmentThearterHotBinding, SearchViewMo
         binding.page = this
         binding.viewModel = mViewModel
         binding.rvHot.adapter = object : CommonAdapter<DJXDrama>(
-            ListHelper.getSimpleItemCallback<DJXDrama>(), 37, onItemClickListener = ThearHotItemClickListener(this@ThearHotFragment)
+            ListHelper.getSimpleItemCallback<DJXDrama>(), BR.viewModel, onItemClickListener = ThearHotItemClickListener(this@ThearHotFragment)
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_drama_hot
         }
         binding.rvLatest.adapter = object : CommonAdapter<DJXDrama>(
-            ListHelper.getSimpleItemCallback<DJXDrama>(), 37, onItemClickListener = FragmentItemClickListener(this@ThearHotFragment, 0)
+            ListHelper.getSimpleItemCallback<DJXDrama>(), BR.viewModel, onItemClickListener = FragmentItemClickListener(this@ThearHotFragment, 0)
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_drama_new
         }

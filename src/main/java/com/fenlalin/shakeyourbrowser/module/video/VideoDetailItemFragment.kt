@@ -12,6 +12,7 @@ import com.welsalia.common.module.mine.debugtools.adlog.AdLogClickListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Comment
 import com.fenlalin.shakeyourbrowser.data.bean.CommentDeatilBean
@@ -85,7 +86,7 @@ class VideoDetailItemFragment:MYBaseFragment<ItemVideoPlayBinding,VideoDetailIte
                 }
             }
         }
-        val commentAdapter = object : CommonAdapter<Comment>(ListHelper.getSimpleItemCallback<Comment>(), 2) {
+        val commentAdapter = object : CommonAdapter<Comment>(ListHelper.getSimpleItemCallback<Comment>(), BR.bean) {
             override fun getLayoutId(position: Int): Int {
                 return R.layout.view_comment
             }

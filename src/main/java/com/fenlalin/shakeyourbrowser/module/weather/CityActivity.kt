@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.permission.requestPermission
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.databinding.ActivityCityBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
@@ -30,28 +31,28 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.viewModel = viewModel
 
         binding.rvHot.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = PickCityClick(this@CityActivity)
+            ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = PickCityClick(this@CityActivity)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558434
         }.also {
             viewModel.hotCities.observe(this, CitySubmitFunction(it))
         }
         binding.rvCity.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = ItemClickAction(this@CityActivity, 1)
+            ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = ItemClickAction(this@CityActivity, 1)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558434
         }.also {
             viewModel.cities.observe(this, CitySubmitFunction(it))
         }
         binding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = QueryCityClick(this@CityActivity)
+            ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = QueryCityClick(this@CityActivity)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558437
         }.also {
             viewModel.queryResults.observe(this, CitySubmitFunction(it))
         }
         binding.rvPick.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = PickCityClick(this@CityActivity)
+            ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = PickCityClick(this@CityActivity)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131558434
         }.also {

@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageStarter
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
@@ -30,7 +31,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneView
         binding.viewModel = viewModel
 
         binding.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24>>(
-            ListHelper.getSimpleItemCallback(), 37, onItemClickListener = ListItemClick(this@CityListActivity)
+            ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = ListItemClick(this@CityListActivity)
         ) {
             var editMode = false
 
@@ -39,7 +40,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneView
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 // The edit flag is set on every bind before the base bind, so recycled rows never
                 // keep the previous mode.
-                holder.binding.setVariable(14, editMode)
+                holder.binding.setVariable(BR.isEdit, editMode)
                 super.onBindViewHolder(holder, position)
             }
         }.also {

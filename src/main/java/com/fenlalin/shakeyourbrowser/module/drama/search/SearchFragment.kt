@@ -13,6 +13,7 @@ import com.welsalia.base.arch2.ListObserver
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.FunctionObserver
 import com.welsalia.common.module.mine.debugtools.janklog.RowClickListener
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -47,11 +48,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 3
             )
 
-        // 37 is the data-binding variable id of the item layouts
         mViewBinding.rvLatest.adapter = object :
             CommonAdapter<DJXDrama>(
                 ListHelper.getSimpleItemCallback<DJXDrama>(),
-                37,
+                BR.viewModel,
                 onItemClickListener = NovelClickListener(this@SearchFragment, 1)
             ) {
             override fun getLayoutId(viewType: Int): Int = 2131558717
@@ -74,7 +74,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.rvResult.adapter = object :
             CommonAdapter<DJXDrama>(
                 ListHelper.getSimpleItemCallback<DJXDrama>(),
-                37,
+                BR.viewModel,
                 onItemClickListener = RowClickListener(this@SearchFragment, 2)
             ) {
             override fun getLayoutId(viewType: Int): Int = 2131558753
@@ -91,7 +91,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.rvHistory.adapter =
             object : CommonAdapter<QueryHistory>(
                 ListHelper.getSimpleItemCallback<QueryHistory>(),
-                37,
+                BR.viewModel,
                 onItemClickListener = SearchItemClickListener(
                     this@SearchFragment,
                     0
