@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.BindingAdapters
 import callback.CallbackListener
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.module.weather.CityActivity
@@ -499,9 +500,9 @@ class ActivityCityBindingImpl : ActivityCityBinding, CallbackListener.CallbackHa
          * Maps these view ids to binding slots 11 to 13.
          */
         init {
-            sViewsWithIds.put(2131363804, 11)
-            sViewsWithIds.put(2131363803, 12)
-            sViewsWithIds.put(2131363805, 13)
+            sViewsWithIds.put(R.id.rvCityHot, 11)
+            sViewsWithIds.put(R.id.rvCity, 12)
+            sViewsWithIds.put(R.id.rvCityPick, 13)
         }
 
         @JvmStatic

@@ -25,10 +25,10 @@ public class DialogCloseBindingImpl extends DialogCloseBinding  {
         // Views with no binding expression are found by id. Each value is that view's slot in the
         // bindings array read by the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362066, 2);
+        sViewsWithIds.put(R.id.contentCL, 2);
         sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(io.legado.app.R.id.cancel, 4);
-        sViewsWithIds.put(2131363960, 5);
+        sViewsWithIds.put(R.id.sure, 5);
     }
     // views
     @NonNull

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * Typed holder for the three text views of this dialog. It declares no bindable variables, so it
  * has no setters or getters.
@@ -58,7 +60,7 @@ public abstract class DialogCollectHistoryMoreLayoutBinding extends ViewDataBind
         // them.
         return ViewDataBinding.<DialogCollectHistoryMoreLayoutBinding>inflateInternal(
             inflater,
-            2131558545,
+            R.layout.dialog_collect_history_more_layout,
             root,
             attachToRoot,
             component
@@ -77,7 +79,7 @@ public abstract class DialogCollectHistoryMoreLayoutBinding extends ViewDataBind
             @Nullable Object component) {
         return ViewDataBinding.<DialogCollectHistoryMoreLayoutBinding>inflateInternal(
             inflater,
-            2131558545,
+            R.layout.dialog_collect_history_more_layout,
             null,
             false,
             component
@@ -92,6 +94,6 @@ public abstract class DialogCollectHistoryMoreLayoutBinding extends ViewDataBind
     public static DialogCollectHistoryMoreLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view came from this layout.
-        return (DialogCollectHistoryMoreLayoutBinding)bind(component, view, 2131558545);
+        return (DialogCollectHistoryMoreLayoutBinding)bind(component, view, R.layout.dialog_collect_history_more_layout);
     }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * Typed holder for a close image and one text view. There are no bindable variables.
  */
@@ -44,7 +46,7 @@ public abstract class DialogDjxRewardBinding extends ViewDataBinding {
     public static DialogDjxRewardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as the other factory methods, and all four must stay in step.
-        return ViewDataBinding.<DialogDjxRewardBinding>inflateInternal(inflater, 2131558549, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDjxRewardBinding>inflateInternal(inflater, R.layout.dialog_djx_reward, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +58,7 @@ public abstract class DialogDjxRewardBinding extends ViewDataBinding {
     @NonNull
     public static DialogDjxRewardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogDjxRewardBinding>inflateInternal(inflater, 2131558549, null, false, component);
+        return ViewDataBinding.<DialogDjxRewardBinding>inflateInternal(inflater, R.layout.dialog_djx_reward, null, false, component);
     }
 
     public static DialogDjxRewardBinding bind(@NonNull View view) {
@@ -66,6 +68,6 @@ public abstract class DialogDjxRewardBinding extends ViewDataBinding {
     @Deprecated
     public static DialogDjxRewardBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (DialogDjxRewardBinding)bind(component, view, 2131558549);
+        return (DialogDjxRewardBinding)bind(component, view, R.layout.dialog_djx_reward);
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * Nothing is bound by expression, so a binding pass only clears the dirty flag.
  */
@@ -20,8 +22,8 @@ public class DialogDjxRewardBindingImpl extends DialogDjxRewardBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Both children are found by id. Values 1 and 2 are their slots in the bindings array.
-        sViewsWithIds.put(2131363770, 1);
-        sViewsWithIds.put(2131362645, 2);
+        sViewsWithIds.put(R.id.rewadShiping, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
     // views
     @NonNull

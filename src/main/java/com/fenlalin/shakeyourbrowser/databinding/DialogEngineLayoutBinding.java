@@ -13,6 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * Holder for the close button, the title and three choice layouts. mType decides which choice
  * image gets the selected drawable.
@@ -71,7 +73,7 @@ public abstract class DialogEngineLayoutBinding extends ViewDataBinding {
     public static DialogEngineLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as the other factory methods, and all four must stay in step.
-        return ViewDataBinding.<DialogEngineLayoutBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+        return ViewDataBinding.<DialogEngineLayoutBinding>inflateInternal(inflater, R.layout.dialog_engine_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +85,7 @@ public abstract class DialogEngineLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogEngineLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogEngineLayoutBinding>inflateInternal(inflater, 2131558552, null, false, component);
+        return ViewDataBinding.<DialogEngineLayoutBinding>inflateInternal(inflater, R.layout.dialog_engine_layout, null, false, component);
     }
 
     public static DialogEngineLayoutBinding bind(@NonNull View view) {
@@ -93,6 +95,6 @@ public abstract class DialogEngineLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogEngineLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from this layout.
-        return (DialogEngineLayoutBinding)bind(component, view, 2131558552);
+        return (DialogEngineLayoutBinding)bind(component, view, R.layout.dialog_engine_layout);
     }
 }

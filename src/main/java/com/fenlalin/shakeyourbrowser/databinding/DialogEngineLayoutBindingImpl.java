@@ -29,9 +29,9 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding  {
         // The title and the three choice layouts are found by id into slots 6 to 9. The images in
         // slots 2 to 4 are found by tag.
         sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(2131362449, 7);
-        sViewsWithIds.put(2131362450, 8);
-        sViewsWithIds.put(2131362451, 9);
+        sViewsWithIds.put(R.id.engineBaidu, 7);
+        sViewsWithIds.put(R.id.engineBiying, 8);
+        sViewsWithIds.put(R.id.engineGoogle, 9);
     }
     // views
     @NonNull
@@ -179,9 +179,9 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding  {
                 }
 
                     // each image shows the first drawable when its type is selected, the second otherwise
-                    typeEqual1Drawable = ((typeEqual1) ? (2131231176) : (2131231175));
-                    typeEqual2Drawable = ((typeEqual2) ? (2131231176) : (2131231175));
-                    typeEqual3Drawable = ((typeEqual3) ? (2131231176) : (2131231175));
+                    typeEqual1Drawable = ((typeEqual1) ? (R.drawable.ic_engine_selected) : (R.drawable.ic_engine_unselected));
+                    typeEqual2Drawable = ((typeEqual2) ? (R.drawable.ic_engine_selected) : (R.drawable.ic_engine_unselected));
+                    typeEqual3Drawable = ((typeEqual3) ? (R.drawable.ic_engine_selected) : (R.drawable.ic_engine_unselected));
         }
         // Fixed styling runs only on a full invalidation: click scaling and radius 38 on the close
         // button, 15 on the root frame, 19 on the inner container.
@@ -193,7 +193,7 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView2 matches type 1, mboundView3 type 2, mboundView4 type 3. For example,
-            // type 2 gives mboundView3 2131231176 and the other two 2131231175.
+            // type 2 gives mboundView3 ic_engine_selected and the other two ic_engine_unselected.
             ImageBindingAdapters.setDrawableToImage(this.mboundView2, typeEqual1Drawable);
             ImageBindingAdapters.setDrawableToImage(this.mboundView3, typeEqual2Drawable);
             ImageBindingAdapters.setDrawableToImage(this.mboundView4, typeEqual3Drawable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters;
 
 public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
@@ -17,9 +18,9 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; slots 9 to 11 follow the
         // eight bound views and the root in slot 0.
-        sViewsWithIds.put(2131362127, 9);
-        sViewsWithIds.put(2131362126, 10);
-        sViewsWithIds.put(2131362139, 11);
+        sViewsWithIds.put(R.id.dialogLayout, 9);
+        sViewsWithIds.put(R.id.dialogIv4, 10);
+        sViewsWithIds.put(R.id.dialogTv4, 11);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

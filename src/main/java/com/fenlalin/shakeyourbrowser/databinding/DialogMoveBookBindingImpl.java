@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
 
 /**
  * The listeners are stored but never bound to views, so executeBindings only clears the flags.
@@ -20,8 +21,8 @@ public class DialogMoveBookBindingImpl extends DialogMoveBookBinding {
 
   static {
     // Slots 1 and 2 must match the casts in the private constructor.
-    sViewsWithIds.put(2131362645, 1);
-    sViewsWithIds.put(2131363770, 2);
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.rewadShiping, 2);
   }
 
   @NonNull

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * Generated binding for the praise dialog; it exposes five views and has no variables.
  */
@@ -67,19 +69,19 @@ public abstract class DialogPraiseBinding extends ViewDataBinding {
   public static DialogPraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is shared by inflate and bind and must stay identical across them.
-    return ViewDataBinding.<DialogPraiseBinding>inflateInternal(inflater, 2131558569, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPraiseBinding>inflateInternal(inflater, R.layout.dialog_praise, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogPraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPraiseBinding>inflateInternal(inflater, 2131558569, null, false, component);
+    return ViewDataBinding.<DialogPraiseBinding>inflateInternal(inflater, R.layout.dialog_praise, null, false, component);
   }
 
   @Deprecated
   public static DialogPraiseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is safe only when the view was inflated from this layout.
-    return (DialogPraiseBinding)bind(component, view, 2131558569);
+    return (DialogPraiseBinding)bind(component, view, R.layout.dialog_praise);
   }
 }

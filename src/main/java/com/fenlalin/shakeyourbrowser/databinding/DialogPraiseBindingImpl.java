@@ -21,11 +21,11 @@ public class DialogPraiseBindingImpl extends DialogPraiseBinding {
   static {
     // Each view id maps to a slot from 1 to 5, and the constructor's casts must use the same
     // slots.
-    sViewsWithIds.put(2131362051, 1);
+    sViewsWithIds.put(R.id.close, 1);
     sViewsWithIds.put(R.id.image, 2);
     sViewsWithIds.put(com.bytedance.sdk.dp.dpsdk_lite.R.id.textView, 3);
-    sViewsWithIds.put(2131363735, 4);
-    sViewsWithIds.put(2131363603, 5);
+    sViewsWithIds.put(R.id.random, 4);
+    sViewsWithIds.put(R.id.no, 5);
   }
 
   @NonNull

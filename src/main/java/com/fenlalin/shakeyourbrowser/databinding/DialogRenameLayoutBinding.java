@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * Generated binding for the rename dialog: close and confirm buttons, a text field and a title.
  */
@@ -63,19 +65,19 @@ public abstract class DialogRenameLayoutBinding extends ViewDataBinding {
   public static DialogRenameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all three entry points.
-    return ViewDataBinding.<DialogRenameLayoutBinding>inflateInternal(inflater, 2131558575, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRenameLayoutBinding>inflateInternal(inflater, R.layout.dialog_rename_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogRenameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRenameLayoutBinding>inflateInternal(inflater, 2131558575, null, false, component);
+    return ViewDataBinding.<DialogRenameLayoutBinding>inflateInternal(inflater, R.layout.dialog_rename_layout, null, false, component);
   }
 
   @Deprecated
   public static DialogRenameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // bind fails if the view does not come from this layout.
-    return (DialogRenameLayoutBinding)bind(component, view, 2131558575);
+    return (DialogRenameLayoutBinding)bind(component, view, R.layout.dialog_rename_layout);
   }
 }

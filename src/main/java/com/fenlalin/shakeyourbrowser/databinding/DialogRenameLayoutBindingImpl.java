@@ -25,7 +25,7 @@ public class DialogRenameLayoutBindingImpl extends DialogRenameLayoutBinding {
     // Only slots 4 and 5 come from ids; slots 1 to 3 are views bound by tag, cleared in the
     // constructor.
     sViewsWithIds.put(R.id.title, 4);
-    sViewsWithIds.put(2131362125, 5);
+    sViewsWithIds.put(R.id.dialogEtUrl, 5);
   }
 
   @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * Generated binding for the reward dialog: one text view plus three click-listener variables.
  */
@@ -84,19 +86,19 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay the same in both inflate forms and in bind.
-    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, 2131558576, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, 2131558576, null, false, component);
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, null, false, component);
   }
 
   @Deprecated
   public static DialogRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this layout.
-    return (DialogRewardBinding)bind(component, view, 2131558576);
+    return (DialogRewardBinding)bind(component, view, R.layout.dialog_reward);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.module.book.checkAndImportBook
 import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
 import com.fenlalin.shakeyourbrowser.module.book.reloadDetailOnResume
@@ -417,7 +418,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                     dirtyFlags = dirtyFlags or if (viewModelOnShelfValue) 0x80L else 0x40L
                 }
                 viewModel_v_drawable = AppCompatResources.getDrawable(mboundView3.context,
-                        if (viewModelOnShelfValue) 2131231127 else 2131231126)
+                        if (viewModelOnShelfValue) R.drawable.ic_book_on_shelf else R.drawable.ic_book_add_shelf)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 // read viewModel.downloaded
@@ -429,7 +430,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                     dirtyFlags = dirtyFlags or if (viewModelDownloadedValue) 0x200L else 0x100L
                 }
                 viewModel_n_drawable = AppCompatResources.getDrawable(mboundView2.context,
-                        if (viewModelDownloadedValue) 2131231340 else 2131231339)
+                        if (viewModelDownloadedValue) R.drawable.ic_book_downloaded else R.drawable.ic_book_download)
             }
         }
         if ((dirtyFlags and 0x28L) != 0L) {

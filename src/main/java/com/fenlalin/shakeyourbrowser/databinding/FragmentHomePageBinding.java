@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -127,7 +128,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in every inflate and bind method below. All of them must change
     // together, or inflating and binding would disagree about the layout.
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131558679, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +142,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the caller attaches the root view.
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131558679, null, false, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
   }
 
   public static FragmentHomePageBinding bind(@NonNull View view) {
@@ -151,6 +152,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from the layout with this id.
-    return (FragmentHomePageBinding)bind(component, view, 2131558679);
+    return (FragmentHomePageBinding)bind(component, view, R.layout.fragment_home_page);
   }
 }

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.welsalia.common.util.AdUtil;
 import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.data.net.Air;
 import com.fenlalin.shakeyourbrowser.data.net.Hour24;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageFragment;
@@ -51,17 +52,17 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
   static {
     // The indexes 11 to 22 here and the views 0 to 10 together fill the 23 slots passed to
     // mapBindings.
-    sViewsWithIds.put(2131362538, 11);
-    sViewsWithIds.put(2131364579, 12);
-    sViewsWithIds.put(2131363973, 13);
-    sViewsWithIds.put(2131364765, 14);
-    sViewsWithIds.put(2131364672, 15);
-    sViewsWithIds.put(2131364675, 16);
-    sViewsWithIds.put(2131362578, 17);
+    sViewsWithIds.put(R.id.flAll, 11);
+    sViewsWithIds.put(R.id.tvCity, 12);
+    sViewsWithIds.put(R.id.tabHotLayout, 13);
+    sViewsWithIds.put(R.id.viewPager2, 14);
+    sViewsWithIds.put(R.id.tv_new, 15);
+    sViewsWithIds.put(R.id.tv_old, 16);
+    sViewsWithIds.put(R.id.hande, 17);
     sViewsWithIds.put(io.legado.app.R.id.recyclerView, 18);
-    sViewsWithIds.put(2131363974, 19);
-    sViewsWithIds.put(2131364772, 20);
-    sViewsWithIds.put(2131361818, 21);
+    sViewsWithIds.put(R.id.tabLayout, 19);
+    sViewsWithIds.put(R.id.viewPager3, 20);
+    sViewsWithIds.put(R.id.NewsrecyclerView, 21);
     sViewsWithIds.put(io.legado.app.R.id.nativeAdView, 22);
   }
   // views

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageMoreFragment;
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -89,7 +90,7 @@ public abstract class FragmentHomePageMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used by every inflate and bind method in this class. All of them must change
     // together.
-    return ViewDataBinding.<FragmentHomePageMoreBinding>inflateInternal(inflater, 2131558680, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomePageMoreBinding>inflateInternal(inflater, R.layout.fragment_home_page_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +103,7 @@ public abstract class FragmentHomePageMoreBinding extends ViewDataBinding {
   public static FragmentHomePageMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the caller attaches the root view.
-    return ViewDataBinding.<FragmentHomePageMoreBinding>inflateInternal(inflater, 2131558680, null, false, component);
+    return ViewDataBinding.<FragmentHomePageMoreBinding>inflateInternal(inflater, R.layout.fragment_home_page_more, null, false, component);
   }
 
   public static FragmentHomePageMoreBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class FragmentHomePageMoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomePageMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from the layout with this id.
-    return (FragmentHomePageMoreBinding)bind(component, view, 2131558680);
+    return (FragmentHomePageMoreBinding)bind(component, view, R.layout.fragment_home_page_more);
   }
 }

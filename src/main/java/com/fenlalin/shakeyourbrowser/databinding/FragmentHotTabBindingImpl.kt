@@ -483,11 +483,11 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131361833, 8)
-            sViewsWithIds.put(2131364585, 9)
-            sViewsWithIds.put(2131364579, 10)
-            sViewsWithIds.put(2131363973, 11)
-            sViewsWithIds.put(2131364785, 12)
+            sViewsWithIds.put(R.id.TvOC, 8)
+            sViewsWithIds.put(R.id.tvTilde, 9)
+            sViewsWithIds.put(R.id.tvCity, 10)
+            sViewsWithIds.put(R.id.tabHotLayout, 11)
+            sViewsWithIds.put(R.id.vpHotSearch, 12)
             sViewsWithIds.put(R.id.recyclerView, 13)
         }
     }

@@ -603,7 +603,7 @@ class FragmentMineBindingImpl private constructor(
         // which do not depend on the page variable.
         if (flags and 0x80L != 0L) {
             BindingAdapters.setElevation(mboundView0, 0.0f)
-            mboundView101.setImgRes(2131232667)
+            mboundView101.setImgRes(R.drawable.ic_mine_update)
             mboundView101.setTitle("版本更新")
             // mCallback23 reaches the page through _internalCallbackOnClick, reading mPage at
             // click time, so it does not need rebinding when the page changes.
@@ -611,15 +611,15 @@ class FragmentMineBindingImpl private constructor(
             BindingAdapters.setVisible(mboundView14, AdUtil.isEnabled())
             BindingAdapters.setElevation(mboundView7, 14.0f)
             BindingAdapters.setElevation(mboundView9, 15.0f)
-            mboundView91.setImgRes(2131231128)
+            mboundView91.setImgRes(R.drawable.ic_mine_contact)
             mboundView91.setTitle("联系我们")
-            mboundView92.setImgRes(2131232044)
+            mboundView92.setImgRes(R.drawable.ic_mine_privacy_list)
             mboundView92.setTitle("隐私清单")
             mboundView93.root.setOnClickListener(mCallback21)
-            mboundView93.setImgRes(2131232203)
+            mboundView93.setImgRes(R.drawable.ic_mine_search_engine)
             mboundView93.setTitle("搜索引擎")
             mboundView94.root.setOnClickListener(mCallback22)
-            mboundView94.setImgRes(2131231008)
+            mboundView94.setImgRes(R.drawable.ic_mine_wallpaper)
             mboundView94.setTitle("壁纸设置")
             BindingAdapters.setVisible(tvOC, AdUtil.isEnabled())
         }
@@ -654,7 +654,7 @@ class FragmentMineBindingImpl private constructor(
             ImageBindingAdapters.loadImage(
                 mboundView2,
                 userAvatarUrl,
-                AppCompatResources.getDrawable(mboundView2.context, 2131231637),
+                AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_default_avatar),
                 null
             )
             TextViewBindingAdapter.setText(mboundView3, userNickName)
@@ -843,14 +843,14 @@ class FragmentMineBindingImpl private constructor(
                 9,
                 arrayOf("mine_item", "mine_item", "mine_item", "mine_item"),
                 intArrayOf(18, 19, 21, 22),
-                intArrayOf(2131558980, 2131558980, 2131558980, 2131558980)
+                intArrayOf(R.layout.mine_item, R.layout.mine_item, R.layout.mine_item, R.layout.mine_item)
             )
-            sIncludes.setIncludes(10, arrayOf("mine_item"), intArrayOf(20), intArrayOf(2131558980))
+            sIncludes.setIncludes(10, arrayOf("mine_item"), intArrayOf(20), intArrayOf(R.layout.mine_item))
             // These view ids map to slots 23 and 24, which the primary constructor hands to the
             // superclass.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131364579, 23)
-            sViewsWithIds.put(2131361834, 24)
+            sViewsWithIds.put(R.id.tvCity, 23)
+            sViewsWithIds.put(R.id.aTNativeAdView, 24)
         }
     }
 }

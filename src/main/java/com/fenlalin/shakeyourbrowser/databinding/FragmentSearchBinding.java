@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchFragment;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel;
 
@@ -71,14 +72,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here must match the one in bind(), otherwise a view inflated by one path
         // would not bind through the other.
-        return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131558690, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131558690, null, false, component);
+        return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, null, false, component);
     }
 
     /**
@@ -91,7 +92,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from this same layout id.
-        return (FragmentSearchBinding)bind(component, view, 2131558690);
+        return (FragmentSearchBinding)bind(component, view, R.layout.fragment_search);
     }
 
     @Nullable

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.module.drama.search.ClearHistoryCoroutine
 import com.fenlalin.shakeyourbrowser.module.drama.search.RefreshSearchCoroutine
@@ -380,12 +381,12 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363813, 7)
-            sViewsWithIds.put(2131363416, 8)
-            sViewsWithIds.put(2131364701, 9)
-            sViewsWithIds.put(2131363823, 10)
-            sViewsWithIds.put(2131364656, 11)
-            sViewsWithIds.put(2131363817, 12)
+            sViewsWithIds.put(R.id.rvHistory, 7)
+            sViewsWithIds.put(R.id.llResult, 8)
+            sViewsWithIds.put(R.id.tvSearchEmpty, 9)
+            sViewsWithIds.put(R.id.rvResult, 10)
+            sViewsWithIds.put(R.id.tvLatestEmpty, 11)
+            sViewsWithIds.put(R.id.rvLatest, 12)
         }
     }
 }

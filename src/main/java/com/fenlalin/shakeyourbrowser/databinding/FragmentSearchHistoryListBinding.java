@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListFragment;
 import com.fenlalin.shakeyourbrowser.module.home_page.search_history_list.SearchHistoryListViewModel;
 
@@ -60,7 +61,7 @@ public abstract class FragmentSearchHistoryListBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true with a null root leaves nothing to attach to, so the view is
         // returned unattached.
-        return ViewDataBinding.<FragmentSearchHistoryListBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSearchHistoryListBinding>inflateInternal(inflater, R.layout.fragment_search_history_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class FragmentSearchHistoryListBinding extends ViewDataBinding {
     public static FragmentSearchHistoryListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Always inflates detached, with no parent to take layout parameters from.
-        return ViewDataBinding.<FragmentSearchHistoryListBinding>inflateInternal(inflater, 2131558691, null, false, component);
+        return ViewDataBinding.<FragmentSearchHistoryListBinding>inflateInternal(inflater, R.layout.fragment_search_history_list, null, false, component);
     }
 
     public static FragmentSearchHistoryListBinding bind(@NonNull View view) {
@@ -79,7 +80,7 @@ public abstract class FragmentSearchHistoryListBinding extends ViewDataBinding {
     public static FragmentSearchHistoryListBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Same layout id as inflate, so views from either path bind to this class.
-        return (FragmentSearchHistoryListBinding)bind(component, view, 2131558691);
+        return (FragmentSearchHistoryListBinding)bind(component, view, R.layout.fragment_search_history_list);
     }
 
     @Nullable

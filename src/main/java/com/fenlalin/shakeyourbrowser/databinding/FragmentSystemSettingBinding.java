@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.main.SystemSettingFragment;
 import com.fenlalin.shakeyourbrowser.module.main.SystemSettingViewModel;
 
@@ -54,14 +55,14 @@ public abstract class FragmentSystemSettingBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in every inflate and bind here and must stay in sync across
         // them.
-        return ViewDataBinding.<FragmentSystemSettingBinding>inflateInternal(inflater, 2131558692, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSystemSettingBinding>inflateInternal(inflater, R.layout.fragment_system_setting, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentSystemSettingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentSystemSettingBinding>inflateInternal(inflater, 2131558692, null, false, component);
+        return ViewDataBinding.<FragmentSystemSettingBinding>inflateInternal(inflater, R.layout.fragment_system_setting, null, false, component);
     }
 
     public static FragmentSystemSettingBinding bind(@NonNull View view) {
@@ -72,7 +73,7 @@ public abstract class FragmentSystemSettingBinding extends ViewDataBinding {
     public static FragmentSystemSettingBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Fails with a cast error when given a view from a different layout.
-        return (FragmentSystemSettingBinding)bind(component, view, 2131558692);
+        return (FragmentSystemSettingBinding)bind(component, view, R.layout.fragment_system_setting);
     }
 
     @Nullable

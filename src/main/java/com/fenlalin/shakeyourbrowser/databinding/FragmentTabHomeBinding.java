@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.main.MainViewModel;
 
 /**
@@ -54,14 +55,14 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All paths share one layout id, so changing it in one place alone breaks binding.
-        return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, 2131558693, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, R.layout.fragment_tab_home, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, 2131558693, null, false, component);
+        return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, R.layout.fragment_tab_home, null, false, component);
     }
 
     public static FragmentTabHomeBinding bind(@NonNull View view) {
@@ -70,7 +71,7 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTabHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTabHomeBinding)bind(component, view, 2131558693);
+        return (FragmentTabHomeBinding)bind(component, view, R.layout.fragment_tab_home);
     }
 
     @Nullable

@@ -27,8 +27,8 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         // Maps view ids to slots in the bindings array that mapBindings fills; the slots must
         // match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363972, 3);
-        sViewsWithIds.put(2131363975, 4);
+        sViewsWithIds.put(R.id.tabContent, 3);
+        sViewsWithIds.put(R.id.tabhost, 4);
         sViewsWithIds.put(android.R.id.tabcontent, 5);
         sViewsWithIds.put(R.id.tvTabText, 6);
     }

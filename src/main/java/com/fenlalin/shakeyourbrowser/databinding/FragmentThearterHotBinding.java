@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.theater.ThearHotFragment;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel;
 
@@ -40,14 +41,14 @@ public abstract class FragmentThearterHotBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentThearterHotBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentThearterHotBinding>inflateInternal(inflater, 2131558694, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentThearterHotBinding>inflateInternal(inflater, R.layout.fragment_thearter_hot, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentThearterHotBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentThearterHotBinding>inflateInternal(inflater, 2131558694, null, false, component);
+        return ViewDataBinding.<FragmentThearterHotBinding>inflateInternal(inflater, R.layout.fragment_thearter_hot, null, false, component);
     }
 
     public static FragmentThearterHotBinding bind(@NonNull View view) {
@@ -57,7 +58,7 @@ public abstract class FragmentThearterHotBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentThearterHotBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentThearterHotBinding)bind(component, view, 2131558694);
+        return (FragmentThearterHotBinding)bind(component, view, R.layout.fragment_thearter_hot);
     }
 
     @Nullable

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.theater.ThearHotFragment;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel;
 
@@ -24,9 +25,9 @@ public class FragmentThearterHotBindingImpl extends FragmentThearterHotBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 must line up with the casts in the private constructor; slot 0 is the root.
-        sViewsWithIds.put(2131363814, 1);
-        sViewsWithIds.put(2131364656, 2);
-        sViewsWithIds.put(2131363817, 3);
+        sViewsWithIds.put(R.id.rvHot, 1);
+        sViewsWithIds.put(R.id.tvLatestEmpty, 2);
+        sViewsWithIds.put(R.id.rvLatest, 3);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.hjq.shape.view.ShapeTextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -130,23 +131,23 @@ class ItemHotSearchBindingImpl private constructor(
             when (rank) {
                 // Ranks 0 to 2 each get their own background. Every other rank shares the last
                 // one.
-                0 -> all2.setBackgroundResource(2131232282)
-                1 -> all2.setBackgroundResource(2131232283)
-                2 -> all2.setBackgroundResource(2131232284)
-                else -> all2.setBackgroundResource(2131232285)
+                0 -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_1)
+                1 -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_2)
+                2 -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_3)
+                else -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_4)
             }
             when (rank) {
                 0 -> {
                     textRank.setVisibility(View.VISIBLE)
-                    textRank.setBackgroundResource(2131231480)
+                    textRank.setBackgroundResource(R.drawable.bg_hot_rank_1)
                 }
                 1 -> {
                     textRank.setVisibility(View.VISIBLE)
-                    textRank.setBackgroundResource(2131231481)
+                    textRank.setBackgroundResource(R.drawable.bg_hot_rank_2)
                 }
                 2 -> {
                     textRank.setVisibility(View.VISIBLE)
-                    textRank.setBackgroundResource(2131231482)
+                    textRank.setBackgroundResource(R.drawable.bg_hot_rank_3)
                 }
                 else -> textRank.setVisibility(View.GONE)
             }

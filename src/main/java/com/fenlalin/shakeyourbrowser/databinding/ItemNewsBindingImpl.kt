@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Result
 import com.fenlalin.shakeyourbrowser.data.net.reponse.NewsList
 import com.fenlalin.shakeyourbrowser.module.news.FirstFragment
@@ -194,9 +195,9 @@ open class ItemNewsBindingImpl : ItemNewsBinding {
         private var sViewsWithIds : SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363615, 5)
-            sViewsWithIds.put(2131362653, 6)
-            sViewsWithIds.put(2131361893, 7)
+            sViewsWithIds.put(R.id.number, 5)
+            sViewsWithIds.put(R.id.iv_news, 6)
+            sViewsWithIds.put(R.id.adContainer, 7)
         }
     }
     /**

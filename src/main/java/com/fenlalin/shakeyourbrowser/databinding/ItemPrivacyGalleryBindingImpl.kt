@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.util.MarqueeTextView
@@ -135,7 +136,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
                 }
 
                 // drawable for the selected or unselected state
-                selectImageRes = if (isSelectSelect) 2131231714 else 2131231715
+                selectImageRes = if (isSelectSelect) R.drawable.ic_select_checked else R.drawable.ic_select_unchecked
             }
         }
         // batch finished

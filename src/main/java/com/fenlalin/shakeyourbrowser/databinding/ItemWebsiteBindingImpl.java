@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 
@@ -144,7 +145,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
                     }
                 }
                 // drawable shown for the collected / not collected state
-                viewModelCollectStatusIcon = viewModelCollectStatus ? 2131231721 : 2131231719;
+                viewModelCollectStatusIcon = viewModelCollectStatus ? R.drawable.ic_collect_checked : R.drawable.ic_collect;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Background colour is applied before the image is loaded into the same icon view.

@@ -314,7 +314,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
                 }
 
                 drawableFromIconLeftTop =
-                    AppCompatResources.getDrawable(mboundView10.context, if (mViewModelMAllSelectStatusBoolean) 2131231714 else 2131231715)
+                    AppCompatResources.getDrawable(mboundView10.context, if (mViewModelMAllSelectStatusBoolean) R.drawable.ic_select_checked else R.drawable.ic_select_unchecked)
             }
             if (mDirtyFlagsLocal.and(0x32L) != 0L) {
 
