@@ -2,6 +2,7 @@ package app.ui.click
 
 import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseAdapter
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.ItemVideoPlayBinding
 import com.fenlalin.shakeyourbrowser.module.video.VideoDetailItemFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -22,10 +23,10 @@ class ViewClickListener1(val target: Any, val clickType: Int) : View.OnClickList
                 val target = target as VideoDetailItemFragment
                 // 切换点赞图标和状态
                 if (target.position == 0) {
-                    (target.getViewBinding() as ItemVideoPlayBinding).btnIdLove.setImageResource(2131231037)
+                    (target.getViewBinding() as ItemVideoPlayBinding).btnIdLove.setImageResource(R.drawable.ic_video_love_checked)
                     target.position = 1
                 } else {
-                    (target.getViewBinding() as ItemVideoPlayBinding).btnIdLove.setImageResource(2131231036)
+                    (target.getViewBinding() as ItemVideoPlayBinding).btnIdLove.setImageResource(R.drawable.ic_video_love)
                     target.position = 0
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -1,5 +1,7 @@
 package com.fenlalin.shakeyourbrowser.data.bean
 
+import com.fenlalin.shakeyourbrowser.R
+
 /**
  * Each list has its own length (names 31, icons 30, details 29, location 30, time 27, lovenum 23).
  * A random entry must therefore be picked per list with that list's own size. One shared index
@@ -42,38 +44,38 @@ class CommentDeatilBean {
         "身影"
     )
 
-    //头像（drawable 资源 id）
+    //头像
     val icons = listOf(
-        2131231674,
-        2131231685,
-        2131231696,
-        2131231698,
-        2131231699,
-        2131231700,
-        2131231701,
-        2131231702,
-        2131231703,
-        2131231675,
-        2131231676,
-        2131231677,
-        2131231678,
-        2131231679,
-        2131231680,
-        2131231681,
-        2131231682,
-        2131231683,
-        2131231684,
-        2131231686,
-        2131231687,
-        2131231688,
-        2131231689,
-        2131231690,
-        2131231691,
-        2131231692,
-        2131231693,
-        2131231694,
-        2131231695,
-        2131231697
+        R.drawable.avatar_1,
+        R.drawable.avatar_2,
+        R.drawable.avatar_3,
+        R.drawable.avatar_4,
+        R.drawable.avatar_5,
+        R.drawable.avatar_6,
+        R.drawable.avatar_7,
+        R.drawable.avatar_8,
+        R.drawable.avatar_9,
+        R.drawable.avatar_10,
+        R.drawable.avatar_11,
+        R.drawable.avatar_12,
+        R.drawable.avatar_13,
+        R.drawable.avatar_14,
+        R.drawable.avatar_15,
+        R.drawable.avatar_16,
+        R.drawable.avatar_17,
+        R.drawable.avatar_18,
+        R.drawable.avatar_19,
+        R.drawable.avatar_20,
+        R.drawable.avatar_21,
+        R.drawable.avatar_22,
+        R.drawable.avatar_23,
+        R.drawable.avatar_24,
+        R.drawable.avatar_25,
+        R.drawable.avatar_26,
+        R.drawable.avatar_27,
+        R.drawable.avatar_28,
+        R.drawable.avatar_29,
+        R.drawable.avatar_30
     )
 
 

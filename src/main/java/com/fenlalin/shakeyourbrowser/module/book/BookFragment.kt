@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.mine.debugtools.janklog.SwitchingObserver
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Novel
 import com.fenlalin.shakeyourbrowser.databinding.FragmentBookBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -99,14 +100,14 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
                     onItemClickListener = NovelClickListener(this@BookFragment, 0)
                 ) {
                     override fun getLayoutId(viewType: Int): Int {
-                        return 2131558741
+                        return R.layout.item_novel
                     }
 
                     // The base class binds the item first; the rank text is then set on top of it.
                     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                         super.onBindViewHolder(holder, position)
                         // Rank number shown for each item, starting at 1
-                        holder.itemView.findViewById<TextView>(2131363615).text = (position + 1).toString()
+                        holder.itemView.findViewById<TextView>(R.id.number).text = (position + 1).toString()
                     }
                 }
         }

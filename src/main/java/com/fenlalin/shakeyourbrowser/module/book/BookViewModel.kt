@@ -2,6 +2,7 @@ package com.fenlalin.shakeyourbrowser.module.book
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Novel
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
@@ -34,17 +35,17 @@ class BookViewModel(app: Application) : MYBaseViewModel(app) {
         val jsonStr = InputStreamReader(
             app.resources.openRawResource(
                 when (type.value) {
-                    "推荐榜" -> 2131820544
-                    "大热榜" -> 2131820557
-                    "完结榜" -> 2131820549
-                    "好评榜" -> 2131820547
-                    "青春" -> 2131820551
-                    "武侠" -> 2131820550
-                    "悬疑" -> 2131820552
-                    "言情" -> 2131820553
-                    "游戏" -> 2131820554
-                    "古代" -> 2131820548
-                    else -> 2131820546
+                    "推荐榜" -> R.raw.raw_rank_recommend
+                    "大热榜" -> R.raw.raw_rank_hot
+                    "完结榜" -> R.raw.raw_rank_finished
+                    "好评榜" -> R.raw.raw_rank_praise
+                    "青春" -> R.raw.library_novels_youth
+                    "武侠" -> R.raw.library_novels_fantasy
+                    "悬疑" -> R.raw.library_novels_scifi
+                    "言情" -> R.raw.library_novels_romance
+                    "游戏" -> R.raw.library_novels_game
+                    "古代" -> R.raw.library_novels_history
+                    else -> R.raw.library_novels_urban
                 }
             )
         ).readText()

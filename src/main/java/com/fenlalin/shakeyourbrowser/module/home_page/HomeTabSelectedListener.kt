@@ -14,7 +14,7 @@ class HomeTabSelectedListener(private val fragment: HomePageTabFragment) : TabLa
         if (customView != null) {
             // Both callbacks look up the same text view, so a custom view without it would crash
             // on the null result.
-            val view = customView.findViewById<TextView>(2131362096)
+            val view = customView.findViewById<TextView>(R.id.tab_text)
             view.setTextSize(14.0f)
             // Style 0 is normal; unselected tabs go back to 14sp grey.
             view.setTypeface(view.typeface, 0)
@@ -26,7 +26,7 @@ class HomeTabSelectedListener(private val fragment: HomePageTabFragment) : TabLa
     override fun onTabSelected(tab: TabLayout.Tab) {
         val customView = tab.customView
         if (customView != null) {
-            val view = customView.findViewById<TextView>(2131362096)
+            val view = customView.findViewById<TextView>(R.id.tab_text)
             view.setTextSize(18.0f)
             // Style 1 is bold; the selected tab is enlarged to 18sp.
             view.setTypeface(view.typeface, 1)

@@ -1,5 +1,6 @@
 package com.fenlalin.shakeyourbrowser.module.home_page
 
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.DialogHomeRewardBinding
 import com.fenlalin.shakeyourbrowser.module.theater.ClickHandler
 import com.rainy.dialog.CommonBindDialog
@@ -14,7 +15,7 @@ class RewardDialogConfigurer(
 ) : (CommonBindDialog<DialogHomeRewardBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogHomeRewardBinding>) {
         // The ref is passed on so the binder and timer can reach the dialog once it is created.
-        dialog.layoutId = 2131558558
+        dialog.layoutId = R.layout.dialog_home_reward
         dialog.setWidthScale(0.8f)
         dialog.action = RewardDialogBinder(fragment, closeClickListener, confirmClickListener, confirmPayClickListener, bindDialog)
     }

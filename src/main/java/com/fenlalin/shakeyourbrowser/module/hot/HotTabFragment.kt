@@ -6,6 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.AiIBean
 import com.fenlalin.shakeyourbrowser.databinding.FragmentHotTabBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -40,9 +41,9 @@ class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, BaseViewModel>() {
              * Type 1 has no branch of its own and uses the else layout.
              */
             override fun getLayoutId(type: Int) = when (type) {
-                0 -> 2131558736
-                2 -> 2131558737
-                else -> 2131558735
+                0 -> R.layout.item_mess_heard
+                2 -> R.layout.item_mess_user
+                else -> R.layout.item_mess_ai
             }
         }
     }

@@ -2,6 +2,7 @@ package com.fenlalin.shakeyourbrowser.module.main
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.fenlalin.shakeyourbrowser.R
 import com.welsalia.common.DeviceInfo
 import com.welsalia.common.module.main.AhzyMainViewModel
 import com.welsalia.common.util.AdUtil
@@ -89,14 +90,17 @@ class MainViewModel(app: Application) : AhzyMainViewModel(app) {
         "你说“我随便”，可点奶茶时记得我不加珍珠，买蛋糕时选我最爱的芒果味——口是心非的人，藏着最真的在意。",
     )
 
-    // drawable resource ids
     @JvmField
     val imageResIds = mutableListOf(
-        2131232046, 2131232057, 2131232068, 2131232075, 2131232076,
-        2131232077, 2131232078, 2131232079, 2131232080, 2131232047, 2131232048, 2131232049, 2131232050,
-        2131232051, 2131232052, 2131232053, 2131232054, 2131232055, 2131232056, 2131232058, 2131232059,
-        2131232060, 2131232061, 2131232062, 2131232063, 2131232064, 2131232065, 2131232066, 2131232067,
-        2131232069, 2131232070, 2131232071, 2131232072, 2131232073, 2131232074
+        R.drawable.wallpaper_1, R.drawable.wallpaper_2, R.drawable.wallpaper_3, R.drawable.wallpaper_4,
+        R.drawable.wallpaper_5, R.drawable.wallpaper_6, R.drawable.wallpaper_7, R.drawable.wallpaper_8,
+        R.drawable.wallpaper_9, R.drawable.wallpaper_10, R.drawable.wallpaper_11, R.drawable.wallpaper_12,
+        R.drawable.wallpaper_13, R.drawable.wallpaper_14, R.drawable.wallpaper_15, R.drawable.wallpaper_16,
+        R.drawable.wallpaper_17, R.drawable.wallpaper_18, R.drawable.wallpaper_19, R.drawable.wallpaper_20,
+        R.drawable.wallpaper_21, R.drawable.wallpaper_22, R.drawable.wallpaper_23, R.drawable.wallpaper_24,
+        R.drawable.wallpaper_25, R.drawable.wallpaper_26, R.drawable.wallpaper_27, R.drawable.wallpaper_28,
+        R.drawable.wallpaper_29, R.drawable.wallpaper_30, R.drawable.wallpaper_31, R.drawable.wallpaper_32,
+        R.drawable.wallpaper_33, R.drawable.wallpaper_34, R.drawable.wallpaper_35
     )
 
     /**

@@ -16,6 +16,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdUtil
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentCategoryBinding
 import com.fenlalin.shakeyourbrowser.databinding.ItemAdBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
@@ -78,8 +79,8 @@ class CategoryListFragment : MYBaseListFragment<DJXDrama, FragmentCategoryBindin
                 // The layout id is picked by position alone, not by view type: position 1 gets its
                 // own layout id, every other position the other one.
                 return when (position) {
-                    1 -> 2131558706
-                    else->  2131558719
+                    1 -> R.layout.item_ad
+                    else->  R.layout.item_drama_list
                 }
             }
 

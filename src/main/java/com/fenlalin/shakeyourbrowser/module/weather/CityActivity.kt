@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.permission.requestPermission
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.Region
 import com.fenlalin.shakeyourbrowser.databinding.ActivityCityBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseActivity
@@ -33,28 +34,28 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.rvHot.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = PickCityClick(this@CityActivity)
         ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558434
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {
             viewModel.hotCities.observe(this, CitySubmitFunction(it))
         }
         binding.rvCity.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = ItemClickAction(this@CityActivity, 1)
         ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558434
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {
             viewModel.cities.observe(this, CitySubmitFunction(it))
         }
         binding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
             ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = QueryCityClick(this@CityActivity)
         ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558437
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_query_item
         }.also {
             viewModel.queryResults.observe(this, CitySubmitFunction(it))
         }
         binding.rvPick.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = PickCityClick(this@CityActivity)
         ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558434
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {
             viewModel.pickRegions.observe(this, PickSubmitFunction(it))
         }

@@ -14,6 +14,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.FunctionObserver
 import com.welsalia.common.module.mine.debugtools.janklog.RowClickListener
 import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -54,7 +55,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 BR.viewModel,
                 onItemClickListener = NovelClickListener(this@SearchFragment, 1)
             ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558717
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_drama
         }
 
         // Observers use the fragment's view lifecycle owner, so they are removed together with
@@ -77,7 +78,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 BR.viewModel,
                 onItemClickListener = RowClickListener(this@SearchFragment, 2)
             ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558753
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_search_result
         }
 
         viewModel.searchResults.observe(viewLifecycleOwner, ListObserver(this, 1))
@@ -97,7 +98,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                     0
                 )
             ) {
-                override fun getLayoutId(viewType: Int): Int = 2131558727
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_history
             }
 
         viewModel.historyList.observe(viewLifecycleOwner, FunctionObserver(this, 3))
