@@ -1275,49 +1275,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Entry 0, "_all", is kept as the first key. The remaining ids are numbered after it.
-            sKeys.put(0, "_all");
-            sKeys.put(1, "aiViewModel");
-            sKeys.put(2, "bean");
-            sKeys.put(3, "bean1");
-            sKeys.put(4, "count");
-            sKeys.put(5, "countdown");
-            sKeys.put(6, "currentBg");
-            sKeys.put(7, "currentFont");
-            sKeys.put(8, "email");
-            sKeys.put(9, "homeViewModel");
-            sKeys.put(10, "imageUrl");
-            sKeys.put(11, "imgRes");
-            sKeys.put(12, "imgRs");
-            sKeys.put(13, "isDarkMode");
-            sKeys.put(14, "isEdit");
-            sKeys.put(15, "item");
-            sKeys.put(16, "loadMoreState");
-            sKeys.put(17, "log");
-            sKeys.put(18, "message");
-            sKeys.put(19, "onClickAd");
-            sKeys.put(20, "onClickBack");
-            sKeys.put(21, "onClickCancel");
-            sKeys.put(22, "onClickClose");
-            sKeys.put(23, "onClickConfirm");
-            sKeys.put(24, "onClickItem");
-            sKeys.put(25, "onClickJump");
-            sKeys.put(26, "onClickListener");
-            sKeys.put(27, "onClickPrimary");
-            sKeys.put(28, "onClickVip");
-            sKeys.put(29, "onItemClickListener");
-            sKeys.put(30, "onItemLongClickListener");
-            sKeys.put(31, "page");
-            sKeys.put(32, "position");
-            sKeys.put(33, "region");
-            sKeys.put(34, "title");
-            sKeys.put(35, "type");
-            sKeys.put(36, "url");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.aiViewModel, "aiViewModel");
+            sKeys.put(BR.bean, "bean");
+            sKeys.put(BR.bean1, "bean1");
+            sKeys.put(BR.count, "count");
+            sKeys.put(BR.countdown, "countdown");
+            sKeys.put(BR.currentBg, "currentBg");
+            sKeys.put(BR.currentFont, "currentFont");
+            sKeys.put(BR.email, "email");
+            sKeys.put(BR.homeViewModel, "homeViewModel");
+            sKeys.put(BR.imageUrl, "imageUrl");
+            sKeys.put(BR.imgRes, "imgRes");
+            sKeys.put(BR.imgRs, "imgRs");
+            sKeys.put(BR.isDarkMode, "isDarkMode");
+            sKeys.put(BR.isEdit, "isEdit");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.loadMoreState, "loadMoreState");
+            sKeys.put(BR.log, "log");
+            sKeys.put(BR.message, "message");
+            sKeys.put(BR.onClickAd, "onClickAd");
+            sKeys.put(BR.onClickBack, "onClickBack");
+            sKeys.put(BR.onClickCancel, "onClickCancel");
+            sKeys.put(BR.onClickClose, "onClickClose");
+            sKeys.put(BR.onClickConfirm, "onClickConfirm");
+            sKeys.put(BR.onClickItem, "onClickItem");
+            sKeys.put(BR.onClickJump, "onClickJump");
+            sKeys.put(BR.onClickListener, "onClickListener");
+            sKeys.put(BR.onClickPrimary, "onClickPrimary");
+            sKeys.put(BR.onClickVip, "onClickVip");
+            sKeys.put(BR.onItemClickListener, "onItemClickListener");
+            sKeys.put(BR.onItemLongClickListener, "onItemLongClickListener");
+            sKeys.put(BR.page, "page");
+            sKeys.put(BR.position, "position");
+            sKeys.put(BR.region, "region");
+            sKeys.put(BR.title, "title");
+            sKeys.put(BR.type, "type");
+            sKeys.put(BR.url, "url");
             // viewModel, viewModule, viewmodel and vm are distinct names with distinct ids. Case
             // matters here, so none of them can stand in for another.
-            sKeys.put(37, "viewModel");
-            sKeys.put(38, "viewModule");
-            sKeys.put(39, "viewmodel");
-            sKeys.put(40, "vm");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.viewModule, "viewModule");
+            sKeys.put(BR.viewmodel, "viewmodel");
+            sKeys.put(BR.vm, "vm");
         }
     }
 
