@@ -258,7 +258,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     private fun onChangeViewModelNovel(ViewModelNovel: androidx.lifecycle.MutableLiveData<com.fenlalin.shakeyourbrowser.data.bean.Novel>?, fieldId: Int): Boolean {
         // fieldId 0 means the whole LiveData value changed; other field ids are ignored.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -269,7 +269,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     }
     private fun onChangeViewModelOnShelf(ViewModelOnShelf: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -280,7 +280,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     }
     private fun onChangeViewModelDownloaded(ViewModelDownloaded: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }

@@ -215,7 +215,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
      */
     private fun onChangeViewModelToday(eventSender: MutableLiveData<Day30>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -227,7 +227,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
 
     private fun onChangeViewModelHour(eventSender: MutableLiveData<Hour24>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -242,7 +242,7 @@ class FragmentHotTabBindingImpl : FragmentHotTabBinding {
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }

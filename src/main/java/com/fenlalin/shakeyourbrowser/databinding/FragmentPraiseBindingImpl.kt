@@ -231,7 +231,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
 
     private fun onChangeViewModelDialogSearchContent(viewModelDialogSearchContent: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -243,7 +243,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
 
     private fun onChangeViewModelAppbg(viewModelAppbg: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -255,7 +255,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
 
     private fun onChangeViewModelDialogStatus(viewModelDialogStatus: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -267,7 +267,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
 
     private fun onChangeViewModelToday(viewModelToday: MutableLiveData<Day30>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -279,7 +279,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
 
     private fun onChangeViewModelHour(viewModelHour: MutableLiveData<Hour24>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -291,7 +291,7 @@ class FragmentPraiseBindingImpl : FragmentPraiseBinding,
 
     private fun onChangeViewModelWindowStatus(viewModelWindowStatus: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }

@@ -97,7 +97,7 @@ class ItemGoodBindingImpl private constructor(
 
     private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     // A select change only marks 0x1, which redraws the colors without reloading
                     // the texts.

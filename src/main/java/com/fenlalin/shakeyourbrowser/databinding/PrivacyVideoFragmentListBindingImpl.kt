@@ -163,7 +163,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
     private fun onChangeViewModelMAllSelectStatus(mViewModelMAllSelectStatus: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -175,7 +175,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
     private fun onChangeViewModelOHintStatus(mViewModelOHintStatus: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -187,7 +187,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
     private fun onChangeViewModelSelectStatus(mViewModelSelectStatus: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
