@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
+
 /**
  * The listeners are stored but never bound to views, so executeBindings only clears the flags.
  */
@@ -18,8 +21,8 @@ public class DialogMoveBookBindingImpl extends DialogMoveBookBinding {
 
   static {
     // Slots 1 and 2 must match the casts in the private constructor.
-    sViewsWithIds.put(2131362645, 1);
-    sViewsWithIds.put(2131363770, 2);
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.rewadShiping, 2);
   }
 
   @NonNull
@@ -65,14 +68,14 @@ public class DialogMoveBookBindingImpl extends DialogMoveBookBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 23, 27 and 22 select confirm, primary and close; any other id returns false.
-    if (23 == variableId) {
+    // Any other id returns false.
+    if (BR.onClickConfirm == variableId) {
       setOnClickConfirm((android.view.View.OnClickListener) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.onClickPrimary == variableId) {
       setOnClickPrimary((android.view.View.OnClickListener) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.onClickClose == variableId) {
       setOnClickClose((android.view.View.OnClickListener) variable);
     }
     else {

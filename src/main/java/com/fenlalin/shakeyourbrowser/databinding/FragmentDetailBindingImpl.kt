@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.module.book.checkAndImportBook
 import com.fenlalin.shakeyourbrowser.module.book.DetailFragment
 import com.fenlalin.shakeyourbrowser.module.book.reloadDetailOnResume
@@ -256,7 +258,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     private fun onChangeViewModelNovel(ViewModelNovel: androidx.lifecycle.MutableLiveData<com.fenlalin.shakeyourbrowser.data.bean.Novel>?, fieldId: Int): Boolean {
         // fieldId 0 means the whole LiveData value changed; other field ids are ignored.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -267,7 +269,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     }
     private fun onChangeViewModelOnShelf(ViewModelOnShelf: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -278,7 +280,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     }
     private fun onChangeViewModelDownloaded(ViewModelDownloaded: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -289,15 +291,15 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
     }
 
     /**
-     * 31 maps to page and 37 maps to viewModel; any other id is reported as not set.
+     * Any id other than page and viewModel is reported as not set.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            31 -> {
+            BR.page -> {
                 setPage(variable as DetailFragment?)
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as DetailViewModel?)
             }
             else -> {
@@ -312,7 +314,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -321,7 +323,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -416,7 +418,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                     dirtyFlags = dirtyFlags or if (viewModelOnShelfValue) 0x80L else 0x40L
                 }
                 viewModel_v_drawable = AppCompatResources.getDrawable(mboundView3.context,
-                        if (viewModelOnShelfValue) 2131231127 else 2131231126)
+                        if (viewModelOnShelfValue) R.drawable.ic_book_on_shelf else R.drawable.ic_book_add_shelf)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 // read viewModel.downloaded
@@ -428,7 +430,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding {
                     dirtyFlags = dirtyFlags or if (viewModelDownloadedValue) 0x200L else 0x100L
                 }
                 viewModel_n_drawable = AppCompatResources.getDrawable(mboundView2.context,
-                        if (viewModelDownloadedValue) 2131231340 else 2131231339)
+                        if (viewModelDownloadedValue) R.drawable.ic_book_downloaded else R.drawable.ic_book_download)
             }
         }
         if ((dirtyFlags and 0x28L) != 0L) {

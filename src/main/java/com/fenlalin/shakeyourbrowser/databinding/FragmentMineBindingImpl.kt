@@ -29,6 +29,7 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.net.Air
 import com.fenlalin.shakeyourbrowser.data.net.Hour24
 import com.fenlalin.shakeyourbrowser.module.home_page.HomePageViewModel
@@ -213,17 +214,15 @@ class FragmentMineBindingImpl private constructor(
     }
 
     /**
-     * These variable ids are the ones passed to notifyPropertyChanged in the setters: 31 page, 9
-     * homeViewModel, 37 viewModel. Any other id returns false so the caller knows it was not
-     * handled.
+     * Any other id returns false so the caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (9 == variableId) {
+        } else if (BR.homeViewModel == variableId) {
             setHomeViewModel(variable as HomePageViewModel?)
         } else {
-            if (37 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -267,7 +266,7 @@ class FragmentMineBindingImpl private constructor(
         ViewModelOIsNeedUpdate: androidx.lifecycle.MutableLiveData<Boolean?>?, fieldId: Int
     ): Boolean {
         // fieldId 0 means the LiveData value itself changed. Only then is a rebind marked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -280,7 +279,7 @@ class FragmentMineBindingImpl private constructor(
         HomePageViewModelAir: androidx.lifecycle.MutableLiveData<Air?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -293,7 +292,7 @@ class FragmentMineBindingImpl private constructor(
         ViewModelOUser: androidx.lifecycle.MutableLiveData<User?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -306,7 +305,7 @@ class FragmentMineBindingImpl private constructor(
         HomePageViewModelHour: androidx.lifecycle.MutableLiveData<Hour24?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -324,7 +323,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -333,7 +332,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.homeViewModel)
         super.requestRebind()
     }
 
@@ -342,7 +341,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -604,7 +603,7 @@ class FragmentMineBindingImpl private constructor(
         // which do not depend on the page variable.
         if (flags and 0x80L != 0L) {
             BindingAdapters.setElevation(mboundView0, 0.0f)
-            mboundView101.setImgRes(2131232667)
+            mboundView101.setImgRes(R.drawable.ic_mine_update)
             mboundView101.setTitle("版本更新")
             // mCallback23 reaches the page through _internalCallbackOnClick, reading mPage at
             // click time, so it does not need rebinding when the page changes.
@@ -612,15 +611,15 @@ class FragmentMineBindingImpl private constructor(
             BindingAdapters.setVisible(mboundView14, AdUtil.isEnabled())
             BindingAdapters.setElevation(mboundView7, 14.0f)
             BindingAdapters.setElevation(mboundView9, 15.0f)
-            mboundView91.setImgRes(2131231128)
+            mboundView91.setImgRes(R.drawable.ic_mine_contact)
             mboundView91.setTitle("联系我们")
-            mboundView92.setImgRes(2131232044)
+            mboundView92.setImgRes(R.drawable.ic_mine_privacy_list)
             mboundView92.setTitle("隐私清单")
             mboundView93.root.setOnClickListener(mCallback21)
-            mboundView93.setImgRes(2131232203)
+            mboundView93.setImgRes(R.drawable.ic_mine_search_engine)
             mboundView93.setTitle("搜索引擎")
             mboundView94.root.setOnClickListener(mCallback22)
-            mboundView94.setImgRes(2131231008)
+            mboundView94.setImgRes(R.drawable.ic_mine_wallpaper)
             mboundView94.setTitle("壁纸设置")
             BindingAdapters.setVisible(tvOC, AdUtil.isEnabled())
         }
@@ -655,7 +654,7 @@ class FragmentMineBindingImpl private constructor(
             ImageBindingAdapters.loadImage(
                 mboundView2,
                 userAvatarUrl,
-                AppCompatResources.getDrawable(mboundView2.context, 2131231637),
+                AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_default_avatar),
                 null
             )
             TextViewBindingAdapter.setText(mboundView3, userNickName)
@@ -844,14 +843,14 @@ class FragmentMineBindingImpl private constructor(
                 9,
                 arrayOf("mine_item", "mine_item", "mine_item", "mine_item"),
                 intArrayOf(18, 19, 21, 22),
-                intArrayOf(2131558980, 2131558980, 2131558980, 2131558980)
+                intArrayOf(R.layout.mine_item, R.layout.mine_item, R.layout.mine_item, R.layout.mine_item)
             )
-            sIncludes.setIncludes(10, arrayOf("mine_item"), intArrayOf(20), intArrayOf(2131558980))
+            sIncludes.setIncludes(10, arrayOf("mine_item"), intArrayOf(20), intArrayOf(R.layout.mine_item))
             // These view ids map to slots 23 and 24, which the primary constructor hands to the
             // superclass.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131364579, 23)
-            sViewsWithIds.put(2131361834, 24)
+            sViewsWithIds.put(R.id.tvCity, 23)
+            sViewsWithIds.put(R.id.aTNativeAdView, 24)
         }
     }
 }

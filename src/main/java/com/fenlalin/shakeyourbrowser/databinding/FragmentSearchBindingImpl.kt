@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.module.drama.search.ClearHistoryCoroutine
 import com.fenlalin.shakeyourbrowser.module.drama.search.RefreshSearchCoroutine
@@ -121,11 +123,10 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 31 and 37 are the same ids that setPage and setViewModel pass to notifyPropertyChanged.
         // Any other id is left unset and returns false.
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SearchFragment?)
-        } else if (37 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SearchViewModel?)
         } else {
             variableSet = false
@@ -138,7 +139,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -147,7 +148,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -165,7 +166,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
 
     private fun onChangeViewModelSearchData(viewModelSearchData: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only fieldId 0, the LiveData value itself, marks the keyword bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -176,7 +177,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
 
     private fun onChangeViewModelHistoryList(viewModelHistoryList: MutableLiveData<List<QueryHistory>>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the history bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
@@ -380,12 +381,12 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363813, 7)
-            sViewsWithIds.put(2131363416, 8)
-            sViewsWithIds.put(2131364701, 9)
-            sViewsWithIds.put(2131363823, 10)
-            sViewsWithIds.put(2131364656, 11)
-            sViewsWithIds.put(2131363817, 12)
+            sViewsWithIds.put(R.id.rvHistory, 7)
+            sViewsWithIds.put(R.id.llResult, 8)
+            sViewsWithIds.put(R.id.tvSearchEmpty, 9)
+            sViewsWithIds.put(R.id.rvResult, 10)
+            sViewsWithIds.put(R.id.tvLatestEmpty, 11)
+            sViewsWithIds.put(R.id.rvLatest, 12)
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.module.theater.ThearHotFragment;
 import com.fenlalin.shakeyourbrowser.module.drama.search.SearchViewModel;
 
@@ -23,9 +25,9 @@ public class FragmentThearterHotBindingImpl extends FragmentThearterHotBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 must line up with the casts in the private constructor; slot 0 is the root.
-        sViewsWithIds.put(2131363814, 1);
-        sViewsWithIds.put(2131364656, 2);
-        sViewsWithIds.put(2131363817, 3);
+        sViewsWithIds.put(R.id.rvHot, 1);
+        sViewsWithIds.put(R.id.tvLatestEmpty, 2);
+        sViewsWithIds.put(R.id.rvLatest, 3);
     }
     // views
     @NonNull
@@ -70,11 +72,10 @@ public class FragmentThearterHotBindingImpl extends FragmentThearterHotBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the id of the "page" variable, 37 of "viewModel"
-        if (31 == variableId) {
+        if (BR.page == variableId) {
             setPage((ThearHotFragment) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.hjq.shape.view.ShapeTextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -46,10 +48,10 @@ class ItemHotSearchBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            15 -> setItem(variable as String?)
+            BR.item -> setItem(variable as String?)
             // A null position is unboxed to 0 in executeBindings and is then styled as the first
             // rank.
-            32 -> setPosition(variable as Int?)
+            BR.position -> setPosition(variable as Int?)
             else -> variableSet = false
         }
         return variableSet
@@ -60,7 +62,7 @@ class ItemHotSearchBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -69,7 +71,7 @@ class ItemHotSearchBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
 
@@ -129,23 +131,23 @@ class ItemHotSearchBindingImpl private constructor(
             when (rank) {
                 // Ranks 0 to 2 each get their own background. Every other rank shares the last
                 // one.
-                0 -> all2.setBackgroundResource(2131232282)
-                1 -> all2.setBackgroundResource(2131232283)
-                2 -> all2.setBackgroundResource(2131232284)
-                else -> all2.setBackgroundResource(2131232285)
+                0 -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_1)
+                1 -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_2)
+                2 -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_3)
+                else -> all2.setBackgroundResource(R.drawable.bg_hot_search_item_4)
             }
             when (rank) {
                 0 -> {
                     textRank.setVisibility(View.VISIBLE)
-                    textRank.setBackgroundResource(2131231480)
+                    textRank.setBackgroundResource(R.drawable.bg_hot_rank_1)
                 }
                 1 -> {
                     textRank.setVisibility(View.VISIBLE)
-                    textRank.setBackgroundResource(2131231481)
+                    textRank.setBackgroundResource(R.drawable.bg_hot_rank_2)
                 }
                 2 -> {
                     textRank.setVisibility(View.VISIBLE)
-                    textRank.setBackgroundResource(2131231482)
+                    textRank.setBackgroundResource(R.drawable.bg_hot_rank_3)
                 }
                 else -> textRank.setVisibility(View.GONE)
             }

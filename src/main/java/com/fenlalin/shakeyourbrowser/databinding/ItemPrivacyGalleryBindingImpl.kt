@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
+import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
 import com.fenlalin.shakeyourbrowser.util.MarqueeTextView
@@ -134,7 +136,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
                 }
 
                 // drawable for the selected or unselected state
-                selectImageRes = if (isSelectSelect) 2131231714 else 2131231715
+                selectImageRes = if (isSelectSelect) R.drawable.ic_select_checked else R.drawable.ic_select_unchecked
             }
         }
         // batch finished
@@ -175,11 +177,11 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
         var variableSet = true
         variableSet = when (variableId) {
-            29 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
                 true
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PrivacyGallery?)
                 true
             }
@@ -199,7 +201,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -221,7 +223,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
     private fun onChangeViewModelSelectStatus(selectStatus : ObservableBoolean?, fieldId : Int) : Boolean {
         // The observable reports a change of its own value with field id 0. Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
                 return true
@@ -231,7 +233,7 @@ open class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
     }
 
     private fun onChangeViewModelIsSelect(isSelect : ObservableBoolean?, fieldId : Int) : Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
                 return true

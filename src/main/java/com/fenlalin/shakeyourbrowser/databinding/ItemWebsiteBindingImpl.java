@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.fenlalin.shakeyourbrowser.BR;
+import com.fenlalin.shakeyourbrowser.R;
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils;
 
 
@@ -68,11 +70,11 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 29 is the click listener and id 37 the view model; others return false.
-        if (29 == variableId) {
+        // Other ids return false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenlalin.shakeyourbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
             // Bit 0x2 triggers every view-model-driven update but not the icon radius.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +145,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
                     }
                 }
                 // drawable shown for the collected / not collected state
-                viewModelCollectStatusIcon = viewModelCollectStatus ? 2131231721 : 2131231719;
+                viewModelCollectStatusIcon = viewModelCollectStatus ? R.drawable.ic_collect_checked : R.drawable.ic_collect;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Background colour is applied before the image is loaded into the same icon view.

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.BindingAdapters
 import callback.CallbackListener
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
 import com.fenlalin.shakeyourbrowser.data.adapter.ImageBindingAdapters
 import com.fenlalin.shakeyourbrowser.data.adapter.ViewDialogUtils
 import com.fenlalin.shakeyourbrowser.data.bean.PrivacyGallery
@@ -162,7 +163,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
     private fun onChangeViewModelMAllSelectStatus(mViewModelMAllSelectStatus: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -174,7 +175,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
     private fun onChangeViewModelOHintStatus(mViewModelOHintStatus: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -186,7 +187,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
 
     private fun onChangeViewModelSelectStatus(mViewModelSelectStatus: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -197,15 +198,15 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
     }
 
     /**
-     * Ids 31 and 37 are the page and viewModel variables. Any other id returns false, so the
-     * caller knows the variable is not used by this layout.
+     * Any id other than page and viewModel returns false, so the caller knows the variable is not
+     * used by this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            31 -> {
+            BR.page -> {
                 setPage(variable as PrivacyVideoListFragment?)
             }
-            37 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PrivacyVideoListViewModel?)
             }
             else -> {
@@ -220,7 +221,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -229,7 +230,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -313,7 +314,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Cal
                 }
 
                 drawableFromIconLeftTop =
-                    AppCompatResources.getDrawable(mboundView10.context, if (mViewModelMAllSelectStatusBoolean) 2131231714 else 2131231715)
+                    AppCompatResources.getDrawable(mboundView10.context, if (mViewModelMAllSelectStatusBoolean) R.drawable.ic_select_checked else R.drawable.ic_select_unchecked)
             }
             if (mDirtyFlagsLocal.and(0x32L) != 0L) {
 

@@ -15,6 +15,8 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdUtil
+import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.databinding.FragmentCategoryBinding
 import com.fenlalin.shakeyourbrowser.databinding.ItemAdBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseListFragment
@@ -70,15 +72,15 @@ class CategoryListFragment : MYBaseListFragment<DJXDrama, FragmentCategoryBindin
     override fun isLoadMoreEnabled(): Boolean = false
     private val mAdapter: CommonAdapter<DJXDrama> by lazy {
         object : CommonAdapter<DJXDrama>(
-            diffCallback, 37, 29, onItemClickListener = this@CategoryListFragment
+            diffCallback, BR.viewModel, BR.onItemClickListener, onItemClickListener = this@CategoryListFragment
         ) {
             // viewType 为 1 时使用广告布局
             override fun getLayoutId(position: Int): Int {
                 // The layout id is picked by position alone, not by view type: position 1 gets its
                 // own layout id, every other position the other one.
                 return when (position) {
-                    1 -> 2131558706
-                    else->  2131558719
+                    1 -> R.layout.item_ad
+                    else->  R.layout.item_drama_list
                 }
             }
 

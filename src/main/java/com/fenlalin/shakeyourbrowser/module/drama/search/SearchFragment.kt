@@ -13,6 +13,8 @@ import com.welsalia.base.arch2.ListObserver
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.FunctionObserver
 import com.welsalia.common.module.mine.debugtools.janklog.RowClickListener
+import com.fenlalin.shakeyourbrowser.BR
+import com.fenlalin.shakeyourbrowser.R
 import com.fenlalin.shakeyourbrowser.data.bean.QueryHistory
 import com.fenlalin.shakeyourbrowser.databinding.FragmentSearchBinding
 import com.fenlalin.shakeyourbrowser.module.base.MYBaseFragment
@@ -47,14 +49,13 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 3
             )
 
-        // 37 is the data-binding variable id of the item layouts
         mViewBinding.rvLatest.adapter = object :
             CommonAdapter<DJXDrama>(
                 ListHelper.getSimpleItemCallback<DJXDrama>(),
-                37,
+                BR.viewModel,
                 onItemClickListener = NovelClickListener(this@SearchFragment, 1)
             ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558717
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_drama
         }
 
         // Observers use the fragment's view lifecycle owner, so they are removed together with
@@ -74,10 +75,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.rvResult.adapter = object :
             CommonAdapter<DJXDrama>(
                 ListHelper.getSimpleItemCallback<DJXDrama>(),
-                37,
+                BR.viewModel,
                 onItemClickListener = RowClickListener(this@SearchFragment, 2)
             ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558753
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_search_result
         }
 
         viewModel.searchResults.observe(viewLifecycleOwner, ListObserver(this, 1))
@@ -91,13 +92,13 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.rvHistory.adapter =
             object : CommonAdapter<QueryHistory>(
                 ListHelper.getSimpleItemCallback<QueryHistory>(),
-                37,
+                BR.viewModel,
                 onItemClickListener = SearchItemClickListener(
                     this@SearchFragment,
                     0
                 )
             ) {
-                override fun getLayoutId(viewType: Int): Int = 2131558727
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_history
             }
 
         viewModel.historyList.observe(viewLifecycleOwner, FunctionObserver(this, 3))
