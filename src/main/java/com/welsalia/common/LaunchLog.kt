@@ -9,15 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object LaunchLog {
-    object ActivityStarts {
-        /** Writes the start of [activity] into the launch log; [coldStart] is noted with it. */
-        suspend fun record(activity: Activity, coldStart: Boolean) {
-            val req = LaunchTimeReq(
-                System.currentTimeMillis(),
-                SystemClock.uptimeMillis() - Process.getStartUptimeMillis(),
-                "${activity.javaClass.name}, coldStart=$coldStart"
-            )
-            withContext(Dispatchers.IO) { LogFileHolder.record(req) }
-        }
+    /** Writes the start of [activity] into the launch log; [coldStart] is noted with it. */
+    suspend fun record(activity: Activity, coldStart: Boolean) {
+        val req = LaunchTimeReq(
+            System.currentTimeMillis(),
+            SystemClock.uptimeMillis() - Process.getStartUptimeMillis(),
+            "${activity.javaClass.name}, coldStart=$coldStart"
+        )
+        withContext(Dispatchers.IO) { LogFileHolder.record(req) }
     }
 }

@@ -39,7 +39,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         super.onCreate(savedInstanceState)
 
         launch {
-            LaunchLog.ActivityStarts.record(this@MYBaseActivity, false)
+            LaunchLog.record(this@MYBaseActivity, false)
         }
 
         ActivityHelper.setupStatusBar(this)

@@ -146,8 +146,8 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
         }
 
         /**
-         * Rewrites a value tree from readJsonValue: maps as objects with keys stringified, lists
-         * as arrays, scalars as themselves, and any other type as its toString text.
+         * Rewrites a value tree from readExactJsonValue: maps as objects with keys stringified,
+         * lists as arrays, scalars as themselves, and any other type as its toString text.
          */
         fun HttpLogActivity.writeJsonValue(writer: JsonWriter, value: Any?) {
             when (value) {
