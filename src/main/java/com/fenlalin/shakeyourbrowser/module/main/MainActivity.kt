@@ -44,6 +44,7 @@ class MainActivity : MYBaseActivity<FragmentTabHomeBinding, MainViewModel>() {
             bar.children.forEach { it.isSelected = (it as TextView).text == tag }
             mViewModel.currentTab.value = host.currentTab
         }
+        mViewModel.currentTab.observe(this) { if (it != host.currentTab) host.currentTab = it }
         bar.children.forEach { it.isSelected = (it as TextView).text == host.currentTabTag }
     }
 

@@ -107,15 +107,12 @@ class MainViewModel(app: Application) : AhzyMainViewModel(app) {
      * 切换Tab的通知
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeTab(@Suppress("UNUSED_PARAMETER") changeTabEvent: ChangeTabEvent) {
-        // fails whenever a tab target is pending
-        if (pendingTab != null) {
-            throw NullPointerException()
-        }
+    fun changeTab(changeTabEvent: ChangeTabEvent) {
+        currentTab.value = changeTabEvent.tab
     }
 
     /**
-     * Set to a non-null value, it makes every ChangeTabEvent delivered to changeTab throw.
+     * A tab target waiting to be shown; changeTab doesn't read it.
      */
     @JvmField
     var pendingTab: TabTarget? = null

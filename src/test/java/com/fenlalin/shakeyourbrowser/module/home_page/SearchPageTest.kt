@@ -20,6 +20,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.topon.TopOnAds
+import com.welsalia.common.util.log.LogRepository
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import com.welsalia.wechatloginpay.LoginPay
 import org.junit.Assert.assertEquals
@@ -123,6 +124,13 @@ class SearchPageTest {
         page.view("视频播放器").performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(generateSequence { shadowOf(page).nextStartedActivity }.any { it.isPage(PrivacyVideoListFragment::class.java.name) })
+    }
+
+    @Test
+    fun thePagesCountdownAsksForTheRewardVideoOnceWhenItEnds() {
+        open(searchPage())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(1, LogRepository.readAdLogs().count { it.adTypeName == AdType.REWARD.name })
     }
 
     @Test

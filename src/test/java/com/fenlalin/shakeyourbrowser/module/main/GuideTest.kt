@@ -11,6 +11,8 @@ import com.fenlalin.shakeyourbrowser.util.RegionRepository
 import com.welsalia.base.arch.PageActivity
 import com.welsalia.common.module.policy.PolicyLinkSpan
 import com.welsalia.common.module.web.WebPageFragment
+import events.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -72,5 +74,16 @@ class GuideTest {
         assertNull(shadowOf(guide).nextStartedActivity)
         assertFalse(DJXSdk.isStartSuccess())
         assertNotNull(start().consent())
+    }
+
+    @Test
+    fun aTabChangeEventShowsThatTab() {
+        // EventBus's default instance is static too: the view models of earlier tests' pages still listen
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        RegionRepository.isInitialized.value = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        EventBus.getDefault().post(ChangeTabEvent(4))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("我的", main.binding.tabhost.currentTabTag)
     }
 }

@@ -89,20 +89,15 @@ class SearchHistoryListFragment : MYBaseListFragment<SearchHistory, FragmentSear
                 // seconds after integer division.
                 rewardTimer = object : CountDownTimer(5100, 1000) {
 
+                    // Offers the rewarded ad once, when the countdown ends
                     override fun onFinish() {
-
+                        showRewardAdThen(
+                            OpenPrivacyVideoAction(this@SearchHistoryListFragment)
+                        )
                     }
 
-                    // Offers the rewarded ad during the last seconds of the countdown
                     override fun onTick(millisUntilFinished: Long) {
-                        // millisUntilFinished/1000 drops the remainder, so with 5100 ms the ticks
-                        // read about 5, 4, 3, 2, 1; the ad is offered on each tick from 3 down, so
-                        // up to three times.
-                        if (millisUntilFinished.div(1000) <= 3) {
-                            showRewardAdThen(
-                                OpenPrivacyVideoAction(this@SearchHistoryListFragment)
-                            )
-                        }
+
                     }
 
                 }
