@@ -112,7 +112,7 @@ class MainViewModel(app: Application) : AhzyMainViewModel(app) {
     }
 
     /**
-     * A tab target waiting to be shown; changeTab doesn't read it.
+     * Nothing sets or reads it; changeTab takes the tab from its event.
      */
     @JvmField
     var pendingTab: TabTarget? = null
